@@ -1,0 +1,9 @@
+package com.talvazo.sapphires
+
+import android.app.Application
+
+class Sapphires : Application() {
+    companion object {
+        const val TAG = "Sapphires"
+    }
+}
