@@ -1,0 +1,30 @@
+/*
+ * Stand-in for com.jackandphantom:circularimageview (CircleImage), which no registry here serves:
+ * an ImageView that draws its image inside the largest circle that fits the view.
+ */
+package com.jackandphantom.circularimageview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class CircleImage extends ImageView {
+  private final Path circle = new Path();
+
+  public CircleImage(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  protected void onDraw(Canvas canvas) {
+    circle.reset();
+    circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f,
+        Path.Direction.CW);
+    canvas.save();
+    canvas.clipPath(circle);
+    super.onDraw(canvas);
+    canvas.restore();
+  }
+}
