@@ -717,10 +717,14 @@ public final class R {
     }
 
     public static final class string {
+        public static final int Status400 = 2131820597;
         public static final int app_name = 2131820598;
+        public static final int auth_key_missing = 2131820599;
+        public static final int coming_soon = 2131820600;
         public static final int contact_address = 2131820625;
         public static final int contact_info = 2131820626;
         public static final int contact_note = 2131820627;
+        public static final int data_not_available = 2131820629;
         public static final int default_web_client_id = 2131820628;
         public static final int full_name = 2131820635;
         public static final int gcm_defaultSenderId = 2131820636;
@@ -730,20 +734,28 @@ public final class R {
         public static final int google_storage_bucket = 2131820640;
         public static final int have_question = 2131820641;
         public static final int message = 2131820691;
+        public static final int noNotification = 2131820692;
+        public static final int oops_something_went_wrong = 2131820693;
+        public static final int parameter_missing = 2131820694;
         public static final int project_id = 2131820733;
+        public static final int responseDefaultMsg = 2131820734;
         public static final int str_000 = 2131820738;
         public static final int str_111 = 2131820739;
         public static final int str_222 = 2131820740;
         public static final int str_2k_likes = 2131820741;
         public static final int str_333 = 2131820742;
         public static final int str_backtologin = 2131820743;
+        public static final int str_feature_work_inprogress = 2131820735;
         public static final int str_full_name = 2131820744;
         public static final int str_no_notification = 2131820745;
         public static final int str_register = 2131820746;
         public static final int str_select_country = 2131820747;
+        public static final int str_something_went_wrong = 2131820736;
         public static final int str_submit = 2131820748;
         public static final int str_view_all = 2131820749;
         public static final int str_volley_error = 2131820750;
+        public static final int sww = 2131820751;
+        public static final int there_is_something_wrong = 2131820752;
 
         private string() {}
     }
