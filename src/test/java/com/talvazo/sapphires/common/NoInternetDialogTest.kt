@@ -30,7 +30,7 @@ class NoInternetDialogTest {
         CommonMethodConstant.snackBarNetwork(activity) { calls++ }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        val retry = dialog.findViewById<android.view.View>(R.id.btnRetry)
+        val retry = dialog.findViewById<android.view.View>(R.id.btnRetry)!!
 
         retry.performClick()
         assertTrue(dialog.isShowing)
