@@ -60,7 +60,7 @@ class CommonMethodConstant {
 
 
         const val messagetype = "messagetype"
-        var BaseDataUId: String = ""
+        var baseDataUId: String = ""
 
 
         var productCollectionName: String = ""
@@ -103,17 +103,17 @@ class CommonMethodConstant {
          * unreadable.
          */
         var KeyEmail: String = "KeyEmail"
-        var KeyMobileNo: String = "KeyMobile"
+        var keyMobileNo: String = "KeyMobile"
         var KeyOTPData: String = "KeyEmail"
         var KeyIsFromMobile: String = "KeyIsFromMobile"
 
 
-        var KeySearchText: String = "SearchText"
+        var keySearchText: String = "SearchText"
         var KeyCartBackMain: String = "CartBackMain"
-        var KeyCollectionName: String = "CollectionName"
+        var keyCollectionName: String = "CollectionName"
         var KeyCartBackAbout: String = "CartBackAbout"
 
-        var KeyBackPressCount: String = "BackCount"
+        var keyBackPressCount: String = "BackCount"
         var inMobileWithOTP: Boolean = false
         var inCollection: Boolean = false
         var isFromCollection: Boolean = false
@@ -371,7 +371,7 @@ class CommonMethodConstant {
          * urlCheckAppVersion ends with "PackageName=", so a package name such as this one is
          * appended as the query value.
          */
-        var AppPackageName = "com.talvazo.sapphires"
+        var appPackageName = "com.talvazo.sapphires"
 
 
         @JvmField

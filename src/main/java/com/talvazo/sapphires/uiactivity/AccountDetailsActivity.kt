@@ -233,11 +233,11 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                     // overwrites the matching field or setting.
                     val readUser_Type_Result = readUserType.asLiveData()
                     readUser_Type_Result.observe(this@AccountDetailsActivity) { ut ->
-                        CommonMethodConstant.setUserType(ut)
+                        CommonMethodConstant.userType = ut
                     }
                     val readUserId_Result = readUserId.asLiveData()
                     readUserId_Result.observe(this@AccountDetailsActivity) { uId ->
-                        CommonMethodConstant.setUserId(uId)
+                        CommonMethodConstant.userId = uId
                     }
                     val readUser_FirstName_Result = readUser_FirstName.asLiveData()
                     readUser_FirstName_Result.observe(this@AccountDetailsActivity) { fn ->
@@ -921,7 +921,7 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             )
             // Timeout and retry behaviour come from the shared default policy, not Volley's
             // built-in one.
-            gsonRequest.retryPolicy = CommonMethodConstant.getDefaultRetryPolicy()
+            gsonRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(gsonRequest)
         } catch (e: Exception) {
             e.printStackTrace()

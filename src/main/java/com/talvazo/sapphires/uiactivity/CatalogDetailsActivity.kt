@@ -152,7 +152,7 @@ class CatalogDetailsActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnC
 
                 },
             )
-            getRequest.retryPolicy = CommonMethodConstant.getDefaultRetryPolicy()
+            getRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(getRequest)
         } catch (e: Exception) {
             // This catch only covers building and queuing the request. The response and error

@@ -182,7 +182,7 @@ class CatalogListActivity : AppCompatActivity(), AdapterItemTypeCallBack, CartWi
 
                 },
             )
-            getRequest.retryPolicy = CommonMethodConstant.getDefaultRetryPolicy()
+            getRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(getRequest)
         } catch (e: Exception) {
             // Only exceptions thrown while building or queuing the request land here. Failures

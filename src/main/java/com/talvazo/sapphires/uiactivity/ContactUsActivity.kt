@@ -163,7 +163,7 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallba
         } else if (view === binding.contactUsToolbar.containerCart) {
             // The count is a string set by onMethodCartWishCountCallback and compared only to "0".
             // Any other value, including one not fetched yet, opens the cart.
-            if (CommonMethodConstant.getCartCount().equals("0")) {
+            if (CommonMethodConstant.cartCount.equals("0")) {
                 CommonMethodConstant.customToast(this, "Cart List Is Empty......!!")
             } else {
                 val intent = Intent(this, CartActivityActivity::class.java)
@@ -173,7 +173,7 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallba
                 finish()
             }
         } else if (view === binding.contactUsToolbar.containerWishlist) {
-            if (CommonMethodConstant.getWishListCount().equals("0")) {
+            if (CommonMethodConstant.wishListCount.equals("0")) {
                 CommonMethodConstant.customToast(this, "Wishlist Is Empty......!!")
             } else {
                 var intent = Intent(this, WishListActivity::class.java)
@@ -326,7 +326,7 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallba
             })
             // All inquiry posts share the app-wide default retry policy, so a timed-out POST may
             // be sent more than once.
-            jsonObjectRequest.retryPolicy = CommonMethodConstant.getDefaultRetryPolicy()
+            jsonObjectRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this@ContactUsActivity).addToRequestQueue(jsonObjectRequest)
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
@@ -396,7 +396,7 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallba
 
     override fun onMethodCartWishCountCallback(jsonObject: CartCountResponse) {
         // Counts are stored as strings so onClick can compare them with "0".
-        CommonMethodConstant.setCartCount(jsonObject.cartCount.toString())
-        CommonMethodConstant.setWishListCount(jsonObject.wishlistCount.toString())
+        CommonMethodConstant.cartCount = jsonObject.cartCount.toString()
+        CommonMethodConstant.wishListCount = jsonObject.wishlistCount.toString()
     }
 }

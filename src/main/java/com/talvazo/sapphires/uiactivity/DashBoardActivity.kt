@@ -440,7 +440,7 @@ class DashBoardActivity : BaseActivity(), View.OnClickListener, AdapterItemTypeC
 
             // The shared default retry policy is applied before the request joins the singleton
             // queue.
-            simpleReq.retryPolicy = CommonMethodConstant.getDefaultRetryPolicy()
+            simpleReq.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(simpleReq)
 
 

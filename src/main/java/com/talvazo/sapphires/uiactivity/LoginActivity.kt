@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                                 // empty list still counts as logged in and still opens the
                                 // dashboard, just with no profile fields stored.
                                 this@LoginActivity.saveToDataStore(this@LoginActivity, IS_LOGIN, "1")
-                                CommonMethodConstant.login = true
+                                CommonMethodConstant.isLogin = true
                                 if (requestResponseList.isEmpty())
                                     return@launch
                                 // toString() on a null field yields the text "null", which is what

@@ -11,8 +11,8 @@ import com.talvazo.sapphires.common.CommonMethodConstant.Companion.callingRemove
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.cartCount
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.customToast
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.keyBackPressCount
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.setLogin
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.setUserType
+import com.talvazo.sapphires.common.CommonMethodConstant.Companion.isLogin
+import com.talvazo.sapphires.common.CommonMethodConstant.Companion.userType
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.showLog
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.wishListCount
 import com.talvazo.sapphires.databinding.ActivityMoreBinding
@@ -75,7 +75,7 @@ class MoreActivity : BaseActivity(), View.OnClickListener, CartWishListCountCall
 
         if (view == binding.txtLogout) {
             showLog("e", "TestingLogout", "Done")
-            setLogin(false)
+            isLogin = false
             // runBlocking waits for the launched child to finish, so all three store writes
             // complete before the in-memory user id is cleared and the login screen opens. The
             // main thread is held until then.
@@ -215,7 +215,7 @@ class MoreActivity : BaseActivity(), View.OnClickListener, CartWishListCountCall
             // logout, but also clears the user type. Unlike logout, only this activity is
             // finished, not the rest of the task.
             callingRemoveAccountService(CommonMethodConstant.userId, this)
-             setLogin(false)
+             isLogin = false
             runBlocking {
                 launch {
                     saveToDataStore(this@MoreActivity, IS_LOGIN, "0")
@@ -225,7 +225,7 @@ class MoreActivity : BaseActivity(), View.OnClickListener, CartWishListCountCall
                 }
             }
             CommonMethodConstant.userId = ""
-            setUserType("")
+            userType = ""
             val  intent= Intent(this, LoginActivity::class.java)
             startActivity(intent)
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

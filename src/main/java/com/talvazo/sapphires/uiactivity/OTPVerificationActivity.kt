@@ -356,7 +356,7 @@ class OTPVerificationActivity : BaseActivity(), View.OnClickListener {
                         val jsonString = Gson().toJson(result.responseData)
                         val list = GsonBuilder().create()
                             .fromJson<Any>(jsonString, listType) as List<ResendOtp>
-                        otpValue = list[0].UserOTP.toString()
+                        otpValue = list[0].userOTP.toString()
 
                     } else if (result.responseCode.equals("222", true)
                     ) {

@@ -714,7 +714,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 val versionData = productVersionList[position]
                 showLog(
                     "e", "SelectedListData",
-                    versionData.orderItemUniqueId + "\n" + versionData.orderUniqueId
+                    versionData.OrderItemUniqueId + "\n" + versionData.OrderUniqueId
                 )
             }
         }

@@ -274,18 +274,18 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
         listOfFilterCollection = ArrayList<FilterResponse.Collection>()
         // Only "1", "2" or "3" assign a format. Any other value leaves decimalFormatNet
         // uninitialized, and reading it then throws.
-        if (CommonMethodConstant.decimalForMetalWt == "1") {
+        if (CommonMethodConstant.DecimalForMetalWt == "1") {
             decimalFormatNet = DecimalFormat("0.0")
-        } else if (CommonMethodConstant.decimalForMetalWt == "2") {
+        } else if (CommonMethodConstant.DecimalForMetalWt == "2") {
             decimalFormatNet = DecimalFormat("0.00")
-        } else if (CommonMethodConstant.decimalForMetalWt == "3") {
+        } else if (CommonMethodConstant.DecimalForMetalWt == "3") {
             decimalFormatNet = DecimalFormat("0.000")
         }
-        if (CommonMethodConstant.decimalForDiamondWt == "1") {
+        if (CommonMethodConstant.DecimalForDiamondWt == "1") {
             decimalFormatDia = DecimalFormat("0.0")
-        } else if (CommonMethodConstant.decimalForDiamondWt == "2") {
+        } else if (CommonMethodConstant.DecimalForDiamondWt == "2") {
             decimalFormatDia = DecimalFormat("0.00")
-        } else if (CommonMethodConstant.decimalForDiamondWt == "3") {
+        } else if (CommonMethodConstant.DecimalForDiamondWt == "3") {
             decimalFormatDia = DecimalFormat("0.000")
         }
 
@@ -406,7 +406,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                     }
                     CommonMethodConstant.inCollection = false
                     val type = object : TypeToken<List<CategoryListResponseData>>() {}.type
-                    listOfCategoryList = CommonMethodConstant.getItemObject<Any?>(
+                    listOfCategoryList = CommonMethodConstant.parseArray<Any?>(
                         Gson().toJson(commonResponseData.responseData),
                         type
                     ) as MutableList<CategoryListResponseData>
@@ -1510,11 +1510,11 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                 // with no state change. mPos is the position at the time of the
                                 // tap.
                                 if (commonResponseData.responseData == "Style is added in Cart...") {
-                                    listOfProductList[mPos].setCart(true)
+                                    listOfProductList[mPos].isCart = true
                                     adapterProductList?.notifyDataSetChanged()
                                     return@GsonRequest
                                 } else if (commonResponseData.responseData == "Style is added in Wishlist...") {
-                                    listOfProductList[mPos].setWishlist("true")
+                                    listOfProductList[mPos].isWishlist = "true"
                                     adapterProductList?.notifyDataSetChanged()
                                     return@GsonRequest
                                 } else {
@@ -1592,7 +1592,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                 }
                                 CommonMethodConstant.inCollection = false
                                 val type = object : TypeToken<List<CategoryListResponseData>>() {}.type
-                                listOfCategoryList = CommonMethodConstant.getItemObject<Any?>(
+                                listOfCategoryList = CommonMethodConstant.parseArray<Any?>(
                                     Gson().toJson(commonResponseData.responseData),
                                     type
                                 ) as MutableList<CategoryListResponseData>

@@ -17,10 +17,6 @@ import com.android.volley.VolleyError
 import com.talvazo.sapphires.R
 import com.talvazo.sapphires.common.CommonMethodConstant
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.getScreenWidth
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.setLogin
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.setUserId
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.setUserName
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.setUserType
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.showLog
 import com.talvazo.sapphires.databinding.ActivityRegisterBinding
 import com.talvazo.sapphires.model.CommonResponseData
@@ -86,12 +82,12 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                         getFromDataStore(this@RegisterActivity, user_Type).asLiveData()
                             .observe(this@RegisterActivity
                             ) { result ->
-                                setUserType(result)
+                                CommonMethodConstant.userType = result
                             }
                         getFromDataStore(this@RegisterActivity, BaseActivity.userId).asLiveData()
                             .observe(this@RegisterActivity
                             ) { result ->
-                                setUserId(result)
+                                CommonMethodConstant.userId = result
                             }
 
                         getFromDataStore(this@RegisterActivity, USER_FIRST_NAME).asLiveData()
@@ -387,7 +383,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
             if (profile.isNotEmpty()) {
                 callingRegisterService(
-                    CommonMethodConstant.getUserId().toInt(),
+                    CommonMethodConstant.userId.toInt(),
                     binding.edtFirstName.getText().toString().trim(),
                     binding.edtLastName.getText().toString().trim(),
                     binding.edtEmail.getText().toString().trim(),
@@ -551,7 +547,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                                         )
                                         runBlocking {
                                             launch {
-                                                setLogin(true)
+                                                CommonMethodConstant.isLogin = true
                                                 saveToDataStore(
                                                     this@RegisterActivity,
                                                     USER_FIRST_NAME,
@@ -641,9 +637,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                                                     loginResponseData[0].userType.toString()
                                                 )
 
-                                                setUserId(loginResponseData[0].userId.toString())
-                                                setUserType(loginResponseData[0].userType.toString())
-                                                setUserName(loginResponseData[0].userFirstName.toString())
+                                                CommonMethodConstant.userId = loginResponseData[0].userId.toString()
+                                                CommonMethodConstant.userType = loginResponseData[0].userType.toString()
+                                                CommonMethodConstant.userName = loginResponseData[0].userFirstName.toString()
 
                                                 finish()
 

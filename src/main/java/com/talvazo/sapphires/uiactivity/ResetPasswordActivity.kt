@@ -152,7 +152,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                         )
                     })
 
-            jsonObjectRequest.retryPolicy = CommonMethodConstant.getDefaultRetryPolicy()
+            jsonObjectRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(jsonObjectRequest)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -231,14 +231,14 @@ class SplashActivity : BaseActivity() {
                                   // with an empty user id. Any other value, including one never
                                   // stored, goes to login.
                                   if (this=="1"){
-                                      CommonMethodConstant.setLogin(true)
+                                      CommonMethodConstant.isLogin = true
                                       startActivity(Intent(this@SplashActivity, DashBoardActivity::class.java))
                                       finish()
                                   }else
                                   {
                                       if (this=="2"){
-                                          CommonMethodConstant.setUserId("")
-                                          CommonMethodConstant.setLogin(false)
+                                          CommonMethodConstant.userId = ""
+                                          CommonMethodConstant.isLogin = false
                                           startActivity(Intent(this@SplashActivity, DashBoardActivity::class.java))
                                           finish()
                                       }else {
@@ -253,7 +253,7 @@ class SplashActivity : BaseActivity() {
                           val isUserIdValue = userId.asLiveData()
                           (isUserIdValue).observe(this@SplashActivity) { value ->
                               with (value) {
-                                  CommonMethodConstant.setUserId(this)
+                                  CommonMethodConstant.userId = this
                               }
                           }
                       }
@@ -261,7 +261,7 @@ class SplashActivity : BaseActivity() {
               }else{
                   // The snackbar action reruns initViews, which repeats the configuration call,
                   // the first-run flag write and the permission check.
-                  CommonMethodConstant.snackBarNetwork(context = this@SplashActivity, actionCallback = this@SplashActivity::initViews)
+                  CommonMethodConstant.snackBarNetwork(activity = this@SplashActivity, callback = this@SplashActivity::initViews)
               }
           }, 1000)
       }

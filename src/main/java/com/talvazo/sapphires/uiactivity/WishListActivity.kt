@@ -12,9 +12,7 @@ import com.talvazo.sapphires.R
 import com.talvazo.sapphires.adapter.AdapterWishList
 import com.talvazo.sapphires.common.CommonMethodConstant
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.customToast
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.getCartCount
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.getDefaultRetryPolicy
-import com.talvazo.sapphires.common.CommonMethodConstant.Companion.getUserId
+import com.talvazo.sapphires.common.CommonMethodConstant.Companion.defaultRetryPolicy
 import com.talvazo.sapphires.common.CommonMethodConstant.Companion.showLog
 import com.talvazo.sapphires.databinding.ActivityWishListBinding
 import com.talvazo.sapphires.model.CommonResponseData
@@ -157,7 +155,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                 // unique id.
                 val productID = data.orderWishlistId.toString()
                 val productUniqueID = data.orderItemUniqueId.toString()
-                val userID = getUserId()
+                val userID = CommonMethodConstant.userId
                 // A type-1 callback requires cartItemQty to be non-null. Otherwise !! throws here,
                 // before any request is sent.
                 val qty = data.cartItemQty!!
@@ -180,7 +178,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
             binding.toolbarWishList.containerCart -> {
                 // The cart count is compared as text, so only the exact string "0" counts as
                 // empty.
-                if (getCartCount() == "0") {
+                if (CommonMethodConstant.cartCount == "0") {
                     customToast(this, "Cart Is Empty...!!!")
                 } else {
                     val intent = Intent(this, CartActivityActivity::class.java)
@@ -213,7 +211,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
         val Params = JSONObject()
         // Body keys are sent exactly as written and differ between endpoints: "User_Id" here,
         // "UserId" for add-to-cart.
-        Params.put("User_Id", getUserId())
+        Params.put("User_Id", CommonMethodConstant.userId)
 
         val jsonParams = Params.toString();
         val gSonRequest = GsonRequest("https://shop.example/api/AppRestApi/App_GetWishListData", Request.Method.POST,
@@ -282,7 +280,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
             })
 
         // Every call uses the shared retry policy and the single app-wide request queue.
-        gSonRequest.setRetryPolicy(CommonMethodConstant.getDefaultRetryPolicy())
+        gSonRequest.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
         VolleySingleton.getInstance(this).addToRequestQueue(gSonRequest)
     }
 
@@ -346,7 +344,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                     errorResponse.printStackTrace()
                 })
 
-            gSonRequest.setRetryPolicy(getDefaultRetryPolicy())
+            gSonRequest.setRetryPolicy(defaultRetryPolicy)
             VolleySingleton.getInstance(this).addToRequestQueue(gSonRequest)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -412,7 +410,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                     errorResponse.printStackTrace()
                 })
 
-            gSonRequest.setRetryPolicy(getDefaultRetryPolicy())
+            gSonRequest.setRetryPolicy(defaultRetryPolicy)
             VolleySingleton.getInstance(this).addToRequestQueue(gSonRequest)
         } catch (e: Exception) {
             e.printStackTrace()

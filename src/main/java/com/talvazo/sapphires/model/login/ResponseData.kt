@@ -64,7 +64,7 @@ data class ResponseData(
     @SerializedName("User_Website") var userWebsite: String? = null,
     @SerializedName("User_ContactPerson") var userContactPerson: String? = null,
     @SerializedName("Access_Token") var AccessToken: String? = null,
-    @SerializedName("Country Name") var CountryName: String? = null,
+    @SerializedName("Country Name") var countryName: String? = null,
     @SerializedName("USER_CategoryId") var userCategoryId: String? = null,
     @SerializedName("LoginLogId") var loginLogId: Int? = null,
     @SerializedName("IsCheckDiamondStockFilter") var isCheckDiamondStockFilter: Boolean? = null,
