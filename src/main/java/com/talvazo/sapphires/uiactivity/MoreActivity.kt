@@ -169,7 +169,7 @@ class MoreActivity : BaseActivity(), View.OnClickListener, CartWishListCountCall
         }
         else if (view == binding.txtEvents) {
             val intent = Intent(this, EventsListActivity::class.java)
-            intent.putExtra("ComeFrom","More")
+            intent.putExtra("From","More")
             startActivity(intent)
             finish()
         }
