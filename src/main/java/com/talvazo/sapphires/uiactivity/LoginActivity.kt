@@ -112,7 +112,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                                 // toString() on a null field yields the text "null", which is what
                                 // gets stored for any missing profile value.
                                 this@LoginActivity.saveToDataStore(this@LoginActivity, USER_FIRST_NAME, requestResponseList[0].userFirstName.toString())
-                                this@LoginActivity.saveToDataStore(this@LoginActivity, userId, requestResponseList[0].userId.toString())
+                                this@LoginActivity.saveToDataStore(this@LoginActivity, BaseActivity.userId, requestResponseList[0].userId.toString())
                                 this@LoginActivity.saveToDataStore(this@LoginActivity, USER_EMAIL_ADDRESS, requestResponseList[0].userEmail.toString())
                                 this@LoginActivity.saveToDataStore(this@LoginActivity, user_LastName, requestResponseList[0].userLastName.toString())
                                 this@LoginActivity.saveToDataStore(this@LoginActivity, user_Address, requestResponseList[0].userAddress.toString())

@@ -84,7 +84,7 @@ class MoreActivity : BaseActivity(), View.OnClickListener, CartWishListCountCall
                     saveToDataStore(this@MoreActivity, IS_LOGIN, "0")
                     // userId here is the store key handed to saveToDataStore, not
                     // CommonMethodConstant.userId, which is cleared separately below.
-                    saveToDataStore(this@MoreActivity, userId, "")
+                    saveToDataStore(this@MoreActivity, BaseActivity.userId, "")
                     saveToDataStore(this@MoreActivity, user_Type, "")
                 }
             }
@@ -219,7 +219,7 @@ class MoreActivity : BaseActivity(), View.OnClickListener, CartWishListCountCall
             runBlocking {
                 launch {
                     saveToDataStore(this@MoreActivity, IS_LOGIN, "0")
-                    saveToDataStore(this@MoreActivity, userId, "")
+                    saveToDataStore(this@MoreActivity, BaseActivity.userId, "")
                     saveToDataStore(this@MoreActivity, user_Type, "")
                     saveToDataStore(this@MoreActivity, user_Type, "")
                 }

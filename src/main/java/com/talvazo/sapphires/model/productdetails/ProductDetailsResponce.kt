@@ -544,9 +544,9 @@ data class ProductDetailsResponce(
 
     data class MetalTone(
         @SerializedName("ToneNo")
-        var ToneNo: Int? = null,
+        var toneNo: Int? = null,
         @SerializedName("ToneName")
-        var ToneName: String? = null,
+        var toneName: String? = null,
         @SerializedName("SortOrderNo")
         var SortOrderNo: Int? = null,
         @SerializedName("tonecode")
