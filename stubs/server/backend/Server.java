@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the app's real server cannot be had, so this one answers every call
-// the app makes (see /work/shared/notes/api.md), from state kept in memory and seeded from ../seed.json.
+// the app makes, from state kept in memory and seeded from ../seed.json.
 package backend;
 
 import com.google.gson.Gson;
