@@ -35,8 +35,8 @@ class AboutUsActivity : AppCompatActivity() {
             if(CommonMethodConstant.wishListCount == "0"){
                 CommonMethodConstant.customToast(this,"WishList Is Empty......!!")
             }else {
-                Intent(this, WishListActivity::class.java)
-                    .putExtra("From", "About")
+                startActivity(Intent(this, WishListActivity::class.java)
+                    .putExtra("From", "About"))
                 finish()
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 finish()
@@ -49,7 +49,7 @@ class AboutUsActivity : AppCompatActivity() {
             if(CommonMethodConstant.cartCount == "0"){
                 CommonMethodConstant.customToast(this,"WishList Is Empty......!!")
             }else{
-                Intent(this, CartActivityActivity::class.java).putExtra("From", "About")
+                startActivity(Intent(this, CartActivityActivity::class.java).putExtra("From", "About"))
                 finish()
             }
         }

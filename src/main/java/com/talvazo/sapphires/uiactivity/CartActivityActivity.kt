@@ -103,7 +103,7 @@ class CartActivityActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
 
         // A missing "From" extra gives null, and toString() turns it into "null". That matches no
         // case in onBackPressed, so back then goes to DashBoardActivity.
-        backFrom = intent.getStringExtra("From").toString()
+        backFrom = intent.extras?.getString("From").toString()
         val bundle = intent.extras
         if (bundle != null) {
             // Defaults to "" when the key is absent. The value is passed back to

@@ -42,7 +42,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
     lateinit var binding: ActivityCatalogListAssignBinding
     var catalogDataList: MutableList<CatalogData> = ArrayList()
     private lateinit var adapterGetCatalogueList: AdapterCatalogueItemList
-    private lateinit var comeFrom: String
+    private var comeFrom: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,7 +54,7 @@ class EventsListActivity : BaseActivity(), AdapterItemTypeCallBack,
 
     private fun initView() {
         listOfEventData = ArrayList()
-        comeFrom = intent.getStringExtra("From").toString()
+        comeFrom = intent.extras?.getString("From").toString()
         callingEventListService()
     }
 
