@@ -2,6 +2,7 @@ package com.talvazo.sapphires.uiactivity
 
 import android.view.View
 import android.widget.TextView
+import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -9,7 +10,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class CustomerJewlleryActivityTest : PhotoTest() {
+class CustomerJewlleryActivityTest : AppTest() {
 
     private fun open(): CustomerJewlleryActivity {
         loginAs(1)
@@ -32,7 +33,7 @@ class CustomerJewlleryActivityTest : PhotoTest() {
         screen.binding.txtUploadImg.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtGalleryFgUploadDesign).performClick()
         val photo = pickPhoto()
-        assertEquals("[${photo.path}]", screen.binding.txtSelectedPath.text.toString())
+        assertEquals("[$photo]", screen.binding.txtSelectedPath.text.toString())
 
         screen.binding.btnSubmit.performClick()
         waitFor { ShadowToast.showedToast("Your request has been submitted. We will contact you soon") }

@@ -1,12 +1,13 @@
 package com.talvazo.sapphires.uiactivity
 
 import android.widget.TextView
+import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class GiveReviewActivityTest : PhotoTest() {
+class GiveReviewActivityTest : AppTest() {
 
     private fun open(): GiveReviewActivity {
         loginAs(1)
@@ -24,7 +25,7 @@ class GiveReviewActivityTest : PhotoTest() {
             edtSpecialRemark.setText("Beautiful earrings, quick delivery.")
             btnUploadProfile.performClick()
             val photo = pickPhoto()
-            assertEquals("[${photo.path}]", txtSelectedPath.text.toString())
+            assertEquals("[$photo]", txtSelectedPath.text.toString())
             btnSubmit.performClick()
         }
         assertEquals("Thank you for your feedback", waitForToast())

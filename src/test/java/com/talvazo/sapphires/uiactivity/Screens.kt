@@ -1,16 +1,15 @@
 package com.talvazo.sapphires.uiactivity
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talvazo.sapphires.AppTest
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.app.album.AlbumActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Asserts that the app started [type] next and builds that activity from the app's own Intent. */
@@ -29,40 +28,16 @@ fun AppTest.listRow(list: RecyclerView, i: Int): View {
     return list.findViewHolderForAdapterPosition(i)!!.itemView
 }
 
-/** The album picker the app opened answers with one photo, through the callback the app gave it. */
-fun AppTest.pickPhoto(): File {
-    assertEquals(AlbumActivity::class.java.name, nextStarted().component!!.className)
-    val photo = File("stubs/server/placeholder.png").absoluteFile
-    AlbumActivity.sResult.onAction(arrayListOf(AlbumFile().apply { path = photo.path }))
-    return photo
-}
-
 /**
- * Base of the tests whose screen decodes the picked photo with ImageDecoder, which needs Robolectric's
- * real graphics. Those run in a sandbox of their own, with a server of their own: the app is pointed at
- * it for each test, and back at the other sandbox's server after the class.
+ * The album picker the app opened answers with one gallery photo, through the callback the app gave
+ * it. The photo is served by the content resolver, as a device's media are: the sandbox cannot hand
+ * the app a file descriptor of a real file.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-abstract class PhotoTest : AppTest() {
-
-    @Before
-    fun pointAppAtThisServer() {
-        System.setProperty("sapphires.server", server.url())
-    }
-
-    companion object {
-        private var other: String? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun keepOtherServer() {
-            other = System.getProperty("sapphires.server")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun pointAppBack() {
-            other?.let { System.setProperty("sapphires.server", it) }
-        }
-    }
+fun AppTest.pickPhoto(): String {
+    assertEquals(AlbumActivity::class.java.name, nextStarted().component!!.className)
+    val path = "/storage/emulated/0/DCIM/design.png"
+    shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        .registerInputStreamSupplier(Uri.fromFile(File(path))) { File("stubs/server/placeholder.png").inputStream() }
+    AlbumActivity.sResult.onAction(arrayListOf(AlbumFile().also { it.path = path }))
+    return path
 }
