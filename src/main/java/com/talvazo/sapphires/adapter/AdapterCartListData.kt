@@ -92,13 +92,13 @@ class AdapterCartListData(
         private val btnRemoveCart: TextView = itemView.findViewById(R.id.btnRemoveCart)
         private val btnMoveWisList: TextView = itemView.findViewById(R.id.btnMoveWisList)
         /**
-         * Only the remove button has a listener, and it reports type 1 with the row's current
+         * Only the remove button has a listener, and it reports type 2 with the row's current
          * position.
          */
         override fun onClick(view: View?) {
             when (view) {
                 btnRemoveCart -> {
-                    adapterItemTypeCallBack.onMethodItemTypeCallback(position, 1)
+                    adapterItemTypeCallBack.onMethodItemTypeCallback(position, 2)
                 }
             }
         }

@@ -1,0 +1,38 @@
+package com.talvazo.sapphires.uiactivity
+
+import android.content.Intent
+import android.view.View
+import com.talvazo.sapphires.AppTest
+import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.shopper
+import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.styles
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AccountDetailsActivityTest : AppTest() {
+
+    @Test
+    fun placeOrderTurnsTheCartIntoAnOrder() {
+        loginAs(shopper(7107, true, "SR-105" to 2, "SR-106" to 1))
+        val cart = start(CartActivityActivity::class.java, Intent().putExtra("From", "DashBoard"))
+        waitFor { cart.binding.rvCartList.adapter?.itemCount == 2 }
+        cart.binding.btnPlaceOrder.performClick()
+        val next = nextStarted()
+        assertEquals(AccountDetailsActivity::class.java.name, next.component!!.className)
+        assertTrue(cart.isFinishing)
+
+        val checkout = start(AccountDetailsActivity::class.java, next)
+        checkout.binding.btnSubmitNewBilling.performClick()
+        assertEquals(View.VISIBLE, checkout.binding.edtRemarks.visibility)
+        assertEquals(View.GONE, checkout.binding.containerBillingAddress.visibility)
+        assertEquals("Place Order", checkout.binding.btnSubmitNewBilling.text.toString())
+        checkout.binding.edtRemarks.setText("Gift wrap, please")
+        checkout.binding.btnSubmitNewBilling.performClick()
+
+        assertEquals("Your Order Place Successfully...", waitForToast())
+        assertEquals(DashBoardActivity::class.java.name, nextStarted().component!!.className)
+        val order = server.orders.single { it.userId == 7107 }
+        assertEquals(listOf("SR-105" to 2, "SR-106" to 1), order.lines.map { it.product.style to it.qty })
+        assertEquals(emptyList<String>(), styles(7107, true))
+    }
+}
