@@ -26,13 +26,12 @@ import java.time.Duration
 abstract class AppTest {
 
     companion object {
-        val server: Server by lazy {
-            Server.start(0).also { System.setProperty("sapphires.server", it.url()) }
-        }
+        val server: Server by lazy { Server.start(0) }
     }
 
     init {
-        server
+        // Each Robolectric sandbox has its own server; the app's queue goes to this one.
+        System.setProperty("sapphires.server", server.url())
     }
 
     /** Runs the main looper, moving its clock on, until [done] holds or 20 s have passed. */
