@@ -3,7 +3,6 @@ package com.talvazo.sapphires.uiactivity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
@@ -32,14 +31,6 @@ class CartActivityActivityTest : AppTest() {
             return id
         }
 
-        /** The view of row [i] of [list], laid out. */
-        fun row(list: RecyclerView, i: Int): View {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            return list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
-
         fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
         fun styles(userId: Int, cart: Boolean) = AppTest.server.rows(userId, cart).map { it.product.style }
@@ -56,7 +47,7 @@ class CartActivityActivityTest : AppTest() {
         assertEquals("Shopping Cart (3)", cart.binding.txtCartCount.text.toString())
         assertEquals("Total ( 3 Items )", cart.binding.txtTotalItem.text.toString())
         assertEquals("$4130.0", cart.binding.txtTotalPrice.text.toString())
-        val second = row(cart.binding.rvCartList, 1)
+        val second = listRow(cart.binding.rvCartList, 1)
         assertEquals("SR-102", second.text(R.id.txtStyleDetails))
         assertEquals("Quantity : 2", second.text(R.id.txtQty))
         assertEquals("$ 1280.0", second.text(R.id.txtfinalPrice))
@@ -67,10 +58,10 @@ class CartActivityActivityTest : AppTest() {
         loginAs(shopper(7106, true, "SR-101" to 1, "SR-103" to 1))
         val cart = cart()
         waitFor { cart.binding.rvCartList.adapter?.itemCount == 2 }
-        row(cart.binding.rvCartList, 0).findViewById<View>(R.id.btnRemoveCart).performClick()
+        listRow(cart.binding.rvCartList, 0).findViewById<View>(R.id.btnRemoveCart).performClick()
         waitFor { cart.binding.rvCartList.adapter?.itemCount == 1 }
         assertEquals("Style is removed from Cart...", toast())
-        assertEquals("SR-103", row(cart.binding.rvCartList, 0).text(R.id.txtStyleDetails))
+        assertEquals("SR-103", listRow(cart.binding.rvCartList, 0).text(R.id.txtStyleDetails))
         assertEquals("Shopping Cart (1)", cart.binding.txtCartCount.text.toString())
         assertEquals(listOf("SR-103"), styles(7106, true))
     }

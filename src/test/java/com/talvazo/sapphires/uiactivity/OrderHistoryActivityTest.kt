@@ -3,7 +3,6 @@ package com.talvazo.sapphires.uiactivity
 import backend.Server
 import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
-import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.row
 import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.shopper
 import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.text
 import org.junit.Assert.assertEquals
@@ -45,7 +44,7 @@ class OrderHistoryActivityTest : AppTest() {
         order(7108, "7108", "SR-101" to 2, "SR-102" to 1)
         val history = orderHistory()
         waitFor { history.binding.rvOrderHistory.adapter?.itemCount == 1 }
-        val first = row(history.binding.rvOrderHistory, 0)
+        val first = listRow(history.binding.rvOrderHistory, 0)
         assertEquals("SO07108", first.text(R.id.txtOrderNumberValue))
         assertEquals("Approved", first.text(R.id.txtOrderStatus))
         assertEquals("15-09-2024", first.text(R.id.txtDateValue))

@@ -26,10 +26,7 @@ class RegisterActivityTest : AppTest() {
         waitFor { countryListData.isNotEmpty() }
         binding.txtCountry.performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvCountry)
-        val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        list.measure(spec, spec)
-        list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        listRow(list, position).performClick()
     }
 
     @Test

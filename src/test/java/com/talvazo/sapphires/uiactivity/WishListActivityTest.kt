@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
-import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.row
 import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.shopper
 import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.styles
 import com.talvazo.sapphires.uiactivity.CartActivityActivityTest.Companion.text
@@ -22,12 +21,12 @@ class WishListActivityTest : AppTest() {
         loginAs(shopper(7101, false, "SR-101" to 1, "SR-103" to 1))
         val wish = wishList()
         waitFor { wish.binding.rvWishList.adapter?.itemCount == 2 }
-        val first = row(wish.binding.rvWishList, 0)
+        val first = listRow(wish.binding.rvWishList, 0)
         assertEquals("SR-101", first.text(R.id.txtItemCodeValue))
         assertEquals("18K", first.text(R.id.txtGoldQlyValue))
         assertEquals("3.950 gms", first.text(R.id.txtGoldWtValue))
         assertEquals("0.75 ct", first.text(R.id.txtDiamondWtValue))
-        assertEquals("SR-103", row(wish.binding.rvWishList, 1).text(R.id.txtItemCodeValue))
+        assertEquals("SR-103", listRow(wish.binding.rvWishList, 1).text(R.id.txtItemCodeValue))
     }
 
     @Test
@@ -44,7 +43,7 @@ class WishListActivityTest : AppTest() {
         loginAs(shopper(7103, false, "SR-102" to 2))
         val wish = wishList()
         waitFor { wish.binding.rvWishList.adapter?.itemCount == 1 }
-        row(wish.binding.rvWishList, 0).findViewById<View>(R.id.btnAddToCart).performClick()
+        listRow(wish.binding.rvWishList, 0).findViewById<View>(R.id.btnAddToCart).performClick()
         assertEquals("Style is moved to Cart...", waitForToast())
         assertEquals(emptyList<String>(), styles(7103, false))
         assertEquals(listOf("SR-102"), styles(7103, true))
@@ -56,10 +55,10 @@ class WishListActivityTest : AppTest() {
         loginAs(shopper(7104, false, "SR-101" to 1, "SR-104" to 1))
         val wish = wishList()
         waitFor { wish.binding.rvWishList.adapter?.itemCount == 2 }
-        row(wish.binding.rvWishList, 0).findViewById<View>(R.id.btnDelete).performClick()
+        listRow(wish.binding.rvWishList, 0).findViewById<View>(R.id.btnDelete).performClick()
         waitFor { wish.binding.rvWishList.adapter?.itemCount == 1 }
         assertEquals("Style is removed from Wishlist...", toast())
-        assertEquals("SR-104", row(wish.binding.rvWishList, 0).text(R.id.txtItemCodeValue))
+        assertEquals("SR-104", listRow(wish.binding.rvWishList, 0).text(R.id.txtItemCodeValue))
         assertEquals(listOf("SR-104"), styles(7104, false))
     }
 }
