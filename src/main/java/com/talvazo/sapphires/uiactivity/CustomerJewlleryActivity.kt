@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.Response
-import com.android.volley.toolbox.Volley
 import com.talvazo.sapphires.R
 import com.talvazo.sapphires.common.CommonMethodConstant
 import com.talvazo.sapphires.databinding.ActivityCustomerJewlleryBinding
@@ -341,7 +340,6 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
 
             //adding the request to volley
             VolleySingleton.getInstance(baseContext).addToRequestQueue(volleyMultipartRequest)
-            Volley.newRequestQueue(this).add(volleyMultipartRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -37,7 +37,9 @@ class CustomerJewlleryActivityTest : AppTest() {
 
         screen.binding.btnSubmit.performClick()
         waitFor { ShadowToast.showedToast("Your request has been submitted. We will contact you soon") }
-        val request = server.customRequests.single { it.fields["Fullname"] == name }
+        val requests = server.customRequests.filter { it.fields["Fullname"] == name }
+        assertEquals(1, requests.size)
+        val request = requests[0]
         assertEquals(mapOf("JewelleryType" to "Ring", "MetalPurity" to "18K", "MetalColor" to "Rose", "GoldWeight" to "4.5",
             "DiamondWeight" to "0.8", "MinRange" to "1000", "MaxRange" to "2000", "Instructions" to "Oval halo",
             "MobileNo" to "9000000002", "Email" to "ravi@example.com", "Address" to "7 Hill Street"),
