@@ -9,6 +9,9 @@ import backend.Server
 import com.talvazo.sapphires.uiactivity.BaseActivity
 import com.talvazo.sapphires.uiactivity.BaseActivity.Companion.myDataStore
 import kotlinx.coroutines.runBlocking
+import com.android.volley.RequestQueue
+import com.talvazo.sapphires.ui.volley.VolleySingleton
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,19 @@ abstract class AppTest {
     init {
         // Each Robolectric sandbox has its own server; the app's queue goes to this one.
         System.setProperty("sapphires.server", server.url())
+    }
+
+    /**
+     * No test ends while a request it caused is unanswered: the app's queue outlives the test, and
+     * a late answer would land on the main looper of the next one. A request leaves the queue's set
+     * once its answer has been delivered; the filter only counts them, cancelling none.
+     */
+    @After
+    fun answerPendingRequests() {
+        val queue = VolleySingleton::class.java.getDeclaredField("requestQueue").apply { isAccessible = true }
+            .get(VolleySingleton.getInstance(RuntimeEnvironment.getApplication())) as RequestQueue
+        waitFor { var pending = 0; queue.cancelAll(RequestQueue.RequestFilter { pending++; false }); pending == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper, moving its clock on, until [done] holds or 20 s have passed. */
