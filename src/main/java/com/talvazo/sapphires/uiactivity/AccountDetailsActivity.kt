@@ -830,7 +830,7 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             partConfig.put("CustomerId", 0)
             partConfig.put("PaymentType", paymentType)
             partConfig.put("User_FirstName", user_FirstName)
-            partConfig.put("Remarks", remarks)
+            partConfig.put("Remarks", binding.edtRemarks.text.toString())
             partConfig.put("Billing_FullName", billing_FullName)
             partConfig.put("Shipping_FullName", shipping_FullName)
             partConfig.put("Billing_Email", billing_Email)

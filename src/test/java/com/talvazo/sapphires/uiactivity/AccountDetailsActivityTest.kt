@@ -33,6 +33,7 @@ class AccountDetailsActivityTest : AppTest() {
         assertEquals(DashBoardActivity::class.java.name, nextStarted().component!!.className)
         val order = server.orders.single { it.userId == 7107 }
         assertEquals(listOf("SR-105" to 2, "SR-106" to 1), order.lines.map { it.product.style to it.qty })
+        assertEquals("Gift wrap, please", order.details["Remarks"])
         assertEquals(emptyList<String>(), styles(7107, true))
     }
 }
