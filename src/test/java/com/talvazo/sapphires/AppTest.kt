@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import backend.Server
+import com.android.volley.RequestQueue
+import com.talvazo.sapphires.ui.volley.VolleySingleton
 import com.talvazo.sapphires.uiactivity.BaseActivity
 import com.talvazo.sapphires.uiactivity.BaseActivity.Companion.myDataStore
 import kotlinx.coroutines.runBlocking
-import com.android.volley.RequestQueue
-import com.talvazo.sapphires.ui.volley.VolleySingleton
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
