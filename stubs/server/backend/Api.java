@@ -172,13 +172,12 @@ final class Api {
         return "Your password has been reset";
     }
 
-    /** The app sends the new password under "NewPassword " (with a space). */
     private Object changePassword(JsonObject q) {
-        need(q, "OldPassword", "NewPassword ", "EmailId");
+        need(q, "OldPassword", "NewPassword", "EmailId");
         User u = find(str(q, "EmailId"));
         if (u == null) throw fail("000", "User not found");
         if (!u.password.equals(str(q, "OldPassword"))) throw fail("333", "Old password is incorrect");
-        u.password = str(q, "NewPassword ");
+        u.password = str(q, "NewPassword");
         return "Your password has been changed";
     }
 

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -67,6 +68,16 @@ abstract class AppTest {
         waitFor { app.nextStartedActivity.also { intent = it } != null }
         return intent!!
     }
+
+    /** Points the app's queue at a port of this machine where nothing listens: each request fails as offline. */
+    fun goOffline() {
+        System.setProperty("sapphires.server", "http://127.0.0.1:1")
+    }
+
+    /** Waits until the dialog the app showed last, its loading dialog, is closed. */
+    fun waitForLoadingToClose() = waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
+
+    val offlineToast = "Could not reach the server. Please check your connection."
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -404,13 +404,13 @@ class CommonMethodConstant {
         fun commonRoundValues(setFor: String, value: Double): Double {
             var rounded = 0.0
             if (setFor == strMetalRounded) {
-                val rval = String.format("%." + DecimalForMetalWt + "f", value)
+                val rval = String.format(Locale.US, "%." + DecimalForMetalWt + "f", value)
                 rounded = rval.toDouble()
             } else if (setFor == strDiamondRounded) {
-                val rval = String.format("%." + DecimalForDiamondWt + "f", value)
+                val rval = String.format(Locale.US, "%." + DecimalForDiamondWt + "f", value)
                 rounded = rval.toDouble()
             } else {
-                val rval = String.format("%." + DecimalForAmt + "f", value)
+                val rval = String.format(Locale.US, "%." + DecimalForAmt + "f", value)
                 rounded = rval.toDouble()
             }
 
@@ -973,6 +973,9 @@ class CommonMethodConstant {
                     },
                     Response.ErrorListener { error ->
                         error.printStackTrace()
+                        if (mLoadingDialog.isShowing) {
+                            mLoadingDialog.dismiss()
+                        }
 
                         val stringFrom =
                             context.resources.getString(R.string.str_volley_error)
@@ -1062,7 +1065,7 @@ class CommonMethodConstant {
 
                                 customToast(
                                     context,
-                                    "2131820740"
+                                    context.getString(R.string.str_222)
                                 )
                             }
 

@@ -118,7 +118,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
         headers["Accept"] = "application/json"
         val jsonBody = JSONObject()
         jsonBody.put("OldPassword", oldPassword)
-        jsonBody.put("NewPassword ", newPassword)
+        jsonBody.put("NewPassword", newPassword)
         jsonBody.put("EmailId", emailId)
 
         val requestBody: String = jsonBody.toString()
@@ -152,7 +152,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
                             if (pdLoading.isShowing) pdLoading.dismiss()
                             CommonMethodConstant.customToast(
                                 this,
-                                R.string.data_not_available.toString()
+                                getString(R.string.data_not_available)
                             )
                         }
                         "333" -> {
@@ -162,7 +162,8 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
 
                 }, { error ->
                     error.printStackTrace()
-
+                    if (pdLoading.isShowing) pdLoading.dismiss()
+                    CommonMethodConstant.customToast(context, getString(R.string.str_volley_error))
                 })
         VolleySingleton.getInstance(context).addToRequestQueue(changePasswordReq)
         changePasswordReq.retryPolicy = CommonMethodConstant.defaultRetryPolicy

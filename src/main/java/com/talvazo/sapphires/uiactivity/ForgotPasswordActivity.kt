@@ -107,7 +107,7 @@ class ForgotPasswordActivity : BaseActivity(),
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
-                            customToast(this, R.string.str_something_went_wrong.toString())
+                            customToast(this, getString(R.string.str_something_went_wrong))
                         } else if (response.responseCode.equals(
                                 "333",
                                 ignoreCase = true
@@ -141,6 +141,9 @@ class ForgotPasswordActivity : BaseActivity(),
                     },
                     Response.ErrorListener { error ->
                         error.printStackTrace()
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
+                        }
                         customToast(
                             applicationContext,
                             resources.getString(R.string.str_volley_error)

@@ -141,8 +141,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                         val i = Intent(this, DashBoardActivity::class.java)
-                        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         startActivity(i)
+                        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         // Finishing removes login from the back stack, so Back from the dashboard
                         // does not return here.
                         finish()

@@ -386,6 +386,9 @@ class OTPVerificationActivity : BaseActivity(), View.OnClickListener {
                             resources.getString(R.string.str_000)
                         )
                     } else {
+                        if (progressDialog.isShowing) {
+                            progressDialog.dismiss()
+                        }
                         CommonMethodConstant.customToast(
                             applicationContext,
                             "Something went wrong"
@@ -395,6 +398,9 @@ class OTPVerificationActivity : BaseActivity(), View.OnClickListener {
                 },
                 {
                     it.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
                     CommonMethodConstant.customToast(
                         applicationContext,
                         resources.getString(R.string.str_volley_error)

@@ -286,6 +286,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
                         }
                         else -> {
+                            if (progressDialog.isShowing) {
+                                progressDialog.dismiss()
+                            }
                             CommonMethodConstant.customToast(applicationContext,
                                 "Something went wrong")
                         }
@@ -293,6 +296,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
                 }) { volleyError ->
                 volleyError.printStackTrace()
+                if (progressDialog.isShowing) {
+                    progressDialog.dismiss()
+                }
                 CommonMethodConstant.customToast(applicationContext,
                     resources.getString(R.string.str_volley_error))
             }
@@ -701,6 +707,11 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
                 }) { volleyError: VolleyError ->
                 volleyError.printStackTrace()
+                if (progressDialog.isShowing) {
+                    progressDialog.dismiss()
+                }
+                CommonMethodConstant.customToast(this@RegisterActivity,
+                    resources.getString(R.string.str_volley_error))
             }
             gsonRequest.setRetryPolicy(
                 CommonMethodConstant.defaultRetryPolicy

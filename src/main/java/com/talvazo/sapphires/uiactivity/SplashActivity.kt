@@ -105,7 +105,12 @@ class SplashActivity : BaseActivity() {
                         Manifest.permission.RECORD_AUDIO
                     )
                 )
-                // rationale pending for every permission: nothing is requested
+                // rationale pending for every permission: they are asked for again
+                    ActivityCompat.requestPermissions(
+                        this, arrayOf(
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO
+                        ), reqCodeAskPermission
+                    )
                 else ActivityCompat.requestPermissions(
                     this, arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO

@@ -42,4 +42,17 @@ class ChangePasswordActivityTest : AppTest() {
         }
         assertFalse(change.isFinishing)
     }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialogAndSaysSo() {
+        val change = start(ChangePasswordActivity::class.java)
+        goOffline()
+        change.binding.edtOldPass.setText("Old@123")
+        change.binding.edtNewPass.setText("New@123")
+        change.binding.edtConfirmPassword.setText("New@123")
+        change.binding.btnSubmit.performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+        assertFalse(change.isFinishing)
+    }
 }

@@ -36,4 +36,14 @@ class ForgotPasswordActivityTest : AppTest() {
         forgot.binding.btnSubmit.performClick()
         assertEquals("Please Enter Valid Email Id...!!", toast())
     }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialogAndSaysSo() {
+        val forgot = start(ForgotPasswordActivity::class.java)
+        goOffline()
+        forgot.binding.edtEmail.setText("demo@example.com")
+        forgot.binding.btnSubmit.performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }

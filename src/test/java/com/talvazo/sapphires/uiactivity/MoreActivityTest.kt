@@ -5,6 +5,7 @@ import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.common.CommonMethodConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MoreActivityTest : AppTest() {
@@ -30,5 +31,16 @@ class MoreActivityTest : AppTest() {
         waitFor { !server.users.containsKey(user.id) }
         assertFalse(signIn(user.email, "Old@123"))
         assertEquals("Invalid email or password", toast())
+    }
+
+    @Test
+    fun aFailedRemovalClosesTheLoadingDialog() {
+        loginAs(1)
+        val more = start(MoreActivity::class.java)
+        goOffline()
+        more.binding.txtRemoveAccount.performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+        assertTrue(server.users.containsKey(1))
     }
 }

@@ -61,4 +61,14 @@ class OTPVerificationActivityTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(user.verified)
     }
+
+    @Test
+    fun aFailedResendClosesTheLoadingDialog() {
+        val user = newUser("otp-offline@example.com", verified = false)
+        val screen = afterRegistering(user)
+        goOffline()
+        screen.binding.txtResendOTP.performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }

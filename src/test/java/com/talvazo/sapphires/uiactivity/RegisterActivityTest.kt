@@ -101,4 +101,27 @@ class RegisterActivityTest : AppTest() {
         assertEquals("Old@123", user.password)
         assertEquals("2 New Street", stored(BaseActivity.user_Address))
     }
+
+    @Test
+    fun aFailedCountryListOrRegistrationClosesTheLoadingDialog() {
+        goOffline()
+        start(RegisterActivity::class.java)
+        waitForLoadingToClose()
+        System.setProperty("sapphires.server", server.url())
+        val reg = register()
+        reg.pickCountry(0)
+        goOffline()
+        with(reg.binding) {
+            edtFirstName.setText("Asha")
+            edtLastName.setText("Menon")
+            edtEmail.setText("offline@example.com")
+            edtMobileNo.setText("9000000002")
+            edtPassword.setText("Asha@123")
+            edtConfirmPassword.setText("Asha@123")
+            edtAddress.setText("4 Lake View")
+            btnDone.performClick()
+        }
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }
