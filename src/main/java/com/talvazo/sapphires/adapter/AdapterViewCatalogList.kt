@@ -42,42 +42,46 @@ class AdapterViewCatalogList(
         holder.imgCatalog.visibility = View.VISIBLE
         holder.txtCatalogName.visibility = View.VISIBLE
 
-        // createdDate must be present (!! throws otherwise). It must also match inputPattern, or
-        // parse throws ParseException.
-        val dateStr = jewelleryList[position].createdDate!!
+        try {
+            // createdDate must be present (!! throws otherwise). It must also match inputPattern, or
+            // parse throws ParseException. Either is caught below, since the date only goes to the log.
+            val dateStr = jewelleryList[position].createdDate!!
 
-        CommonMethodConstant.showLog("e", "DateValue", "" + dateStr)
+            CommonMethodConstant.showLog("e", "DateValue", "" + dateStr)
 
-        val inputPattern = "yyyy-MM-dd'T'HH:mm:ss"
+            val inputPattern = "yyyy-MM-dd'T'HH:mm:ss"
 
-        val simpleDateListFormat = SimpleDateFormat(inputPattern, Locale.US)
+            val simpleDateListFormat = SimpleDateFormat(inputPattern, Locale.US)
 
-        CommonMethodConstant.showLog("e", "OrderListDateTimeValue", "" + simpleDateListFormat)
+            CommonMethodConstant.showLog("e", "OrderListDateTimeValue", "" + simpleDateListFormat)
 
-        val date = simpleDateListFormat.parse(dateStr)
-
-
-        // Output patterns use the default locale, so the AM/PM marker follows the device language.
-        val modifiedDate = SimpleDateFormat("dd/MM/yyyy")
-        val modifiedTime = SimpleDateFormat("hh:mm:ss a")
-
-        val stringDate = modifiedDate.format(date)
-        val stringTime = modifiedTime.format(date)
-
-        // Reparsing the 12-hour text drops the seconds and adds spaces around the colon. For
-        // example, 14:07:09 becomes "02:07:09 PM" and then "02 : 07 PM".
-        val sdf = SimpleDateFormat("hh:mm:ss a")
-        val dt = sdf.parse(stringTime)
-        val sdfs = SimpleDateFormat("hh : mm a")
-        val currentTime = sdfs.format(dt)
+            val date = simpleDateListFormat.parse(dateStr)
 
 
-        // The formatted date and time only go to the log; no view in this row shows them.
-        CommonMethodConstant.showLog(
-            "e",
-            "OrderListDateTimeValue",
-            "$stringDate\n Time Value $currentTime"
-        )
+            // Output patterns use the default locale, so the AM/PM marker follows the device language.
+            val modifiedDate = SimpleDateFormat("dd/MM/yyyy")
+            val modifiedTime = SimpleDateFormat("hh:mm:ss a")
+
+            val stringDate = modifiedDate.format(date)
+            val stringTime = modifiedTime.format(date)
+
+            // Reparsing the 12-hour text drops the seconds and adds spaces around the colon. For
+            // example, 14:07:09 becomes "02:07:09 PM" and then "02 : 07 PM".
+            val sdf = SimpleDateFormat("hh:mm:ss a")
+            val dt = sdf.parse(stringTime)
+            val sdfs = SimpleDateFormat("hh : mm a")
+            val currentTime = sdfs.format(dt)
+
+
+            // The formatted date and time only go to the log; no view in this row shows them.
+            CommonMethodConstant.showLog(
+                "e",
+                "OrderListDateTimeValue",
+                "$stringDate\n Time Value $currentTime"
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
 
         val catalogImageURLValue = jewelleryList[position]
         holder.txtCatalogName.text = catalogImageURLValue.catalogTitle
@@ -98,6 +102,7 @@ class AdapterViewCatalogList(
         } else {
 
             Glide.with(context).load(imageUrl).error(R.drawable.ic_defult_img)
+                .into(holder.imgCatalog)
 
         }
 

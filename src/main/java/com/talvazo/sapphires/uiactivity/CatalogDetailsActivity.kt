@@ -145,6 +145,9 @@ class CatalogDetailsActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnC
                 },
                 { error ->
                     error.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
                     CommonMethodConstant.customToast(
                         applicationContext,
                         resources.getString(R.string.str_volley_error)

@@ -175,6 +175,9 @@ class CatalogListActivity : AppCompatActivity(), AdapterItemTypeCallBack, CartWi
                 },
                 { error ->
                     error.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
                     CommonMethodConstant.customToast(
                         applicationContext,
                         resources.getString(R.string.str_volley_error)

@@ -112,6 +112,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
                 requestBody,
                 { response: CommonResponseData ->
                     catalogDataList.clear()
+                    if (::adapterGetCatalogueList.isInitialized) adapterGetCatalogueList.notifyDataSetChanged()
                     // Each branch dismisses the progress dialog before acting, because the dialog
                     // was shown before the request was queued.
                     if (response.responseCode.equals(
@@ -181,6 +182,9 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
                     }
                 }, { error: VolleyError ->
                     error.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
                     CommonMethodConstant.customToast(
                         applicationContext, resources.getString(R.string.str_volley_error)
                     )
@@ -301,6 +305,9 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
                     }
                 }, { error: VolleyError ->
                     error.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
                     CommonMethodConstant.customToast(
                         applicationContext, resources.getString(R.string.str_volley_error)
                     )

@@ -66,6 +66,7 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
         binding.txtUploadImg.setOnClickListener(this)
         binding.customizeToolbar.btnBack.setOnClickListener(this)
         binding.customizeToolbar.containerCart.setOnClickListener(this)
+        binding.customizeToolbar.containerWishlist.setOnClickListener(this)
         binding.customizeToolbar.containerNotification.setOnClickListener(this)
         binding.customizeToolbar.containerSearch.setOnClickListener(this)
     }
@@ -193,11 +194,13 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
         } else if (CommonMethodConstant.isEmailValid(email) == false) {
             Toast.makeText(this, "Please Enter Valid Email Id...!!", Toast.LENGTH_SHORT)
                 .show()
+        } else if (strAlbumFiles.isEmpty()) {
+            Toast.makeText(this, "Please Upload Design Image", Toast.LENGTH_SHORT).show()
         } else {
-            // Only the first gallery pick is decoded and sent. The camera flow in openCamera adds
-            // its path to strAlbumFiles and never touches mAlbumFiles, so it does not change what
-            // is sent here.
-            var uri = Uri.fromFile(File(mAlbumFiles[0].path))
+            // Only the first image of the latest gallery pick is decoded and sent. The camera flow
+            // in openCamera adds its path to strAlbumFiles only, so without a gallery pick the
+            // latest camera photo is sent.
+            var uri = Uri.fromFile(File(mAlbumFiles.getOrNull(0)?.path ?: strAlbumFiles.last()))
 
             CommonMethodConstant.showLog(
                 "e", "URI", uri.toString()
@@ -222,8 +225,8 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
     private fun uploadBitmap(bitmap: Bitmap) {
         try {
 
-            // The progress dialog is shown before the request is built. It is closed only in the
-            // response branches below.
+            // The progress dialog is shown before the request is built. It is closed in the
+            // response branches and the error listener below.
             var progressShow = CustomProgressDialog.progressDialogShowHide(this)
             val volleyMultipartRequest: VolleyMultipartRequest = object : VolleyMultipartRequest(
                 Request.Method.POST,
@@ -285,6 +288,9 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
                     }
                 },
                 Response.ErrorListener { error -> // displaying the error in toast if occured
+                    if (progressShow.isShowing) {
+                        progressShow.dismiss()
+                    }
                     Toast.makeText(
                         applicationContext,
                         error.message,

@@ -291,6 +291,9 @@ class SelectionJewellery : BaseActivity(), View.OnClickListener, AdapterItemType
                     },
                     { error ->
                         error.printStackTrace()
+                        if (pDialog.isShowing) {
+                            pDialog.dismiss()
+                        }
                         CommonMethodConstant.customToast(
                             applicationContext,
                             resources.getString(R.string.str_volley_error)
@@ -383,6 +386,9 @@ class SelectionJewellery : BaseActivity(), View.OnClickListener, AdapterItemType
                     },
                     { error ->
                         error.printStackTrace()
+                        if (pDialog.isShowing) {
+                            pDialog.dismiss()
+                        }
                         CommonMethodConstant.customToast(
                             applicationContext,
                             resources.getString(R.string.str_volley_error)

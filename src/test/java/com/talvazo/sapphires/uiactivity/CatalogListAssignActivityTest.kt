@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class CatalogListAssignActivityTest : AppTest() {
 
@@ -83,5 +83,30 @@ class CatalogListAssignActivityTest : AppTest() {
         assertEquals(CatalogListAssignActivity::class.java.name, again.component!!.className)
         assertEquals(first.no to first.title, again.getStringExtra("CatalogNo") to again.getStringExtra("CatalogName"))
         assertTrue(server.catalogs.any { it.no == first.no })
+    }
+
+    @Test
+    fun deletingTheLastCatalogEmptiesTheList() {
+        server.catalogs.add(Server.Catalog().apply { no = "8204"; title = "Only one"; created = "2024-11-01T10:00:00"; userId = 8204 })
+        loginAs(8204)
+        val list = start(CatalogListAssignActivity::class.java).binding.rvCatalogList
+        listRow(list, 0).findViewById<View>(R.id.btnDeleteCatalog).performClick()
+        waitFor { toast() == "No data found." }
+        waitFor { list.childCount == 0 }
+    }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialogOnEachCatalogScreen() {
+        ownCatalogs(8205)
+        val list = start(CatalogListAssignActivity::class.java).binding.rvCatalogList
+        val row = listRow(list, 0)
+        goOffline()
+        row.findViewById<View>(R.id.btnDeleteCatalog).performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+        start(CatalogListAssignActivity::class.java)
+        waitForLoadingToClose()
+        start(CatalogDetailsActivity::class.java)
+        waitForLoadingToClose()
     }
 }

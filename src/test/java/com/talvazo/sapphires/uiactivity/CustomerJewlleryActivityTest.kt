@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
+import com.talvazo.sapphires.common.CommonMethodConstant
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,6 +67,32 @@ class CustomerJewlleryActivityTest : AppTest() {
         }
         assertEquals("Please Enter Valid Email Id...!!", toast())
         assertEquals(before, server.customRequests.size)
+    }
+
+
+    @Test
+    fun withoutAPhotoTheRequestIsHeldAndAFailedOneClosesTheLoadingDialog() {
+        val screen = open()
+        val before = server.customRequests.size
+        screen.fill("Ravi")
+        screen.binding.btnSubmit.performClick()
+        assertEquals("Please Upload Design Image", toast())
+        screen.binding.txtUploadImg.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtGalleryFgUploadDesign).performClick()
+        pickPhoto()
+        goOffline()
+        screen.binding.btnSubmit.performClick()
+        waitForLoadingToClose()
+        assertEquals(before, server.customRequests.size)
+    }
+
+    @Test
+    fun theToolbarsWishlistOpensTheWishlist() {
+        val screen = open()
+        answerPendingRequests()
+        CommonMethodConstant.wishListCount = "1"
+        screen.binding.customizeToolbar.containerWishlist.performClick()
+        assertEquals("Customize", startNext(WishListActivity::class.java).intent.getStringExtra("From"))
     }
 
     companion object {

@@ -46,4 +46,15 @@ class SelectionJewelleryTest : AppTest() {
         assertEquals("Festive", list.getStringExtra(CommonMethodConstant.keyCollectionName))
         assertEquals("2", list.getStringExtra(CommonMethodConstant.backProductList))
     }
+
+    @Test
+    fun aFailedCategoryOrCollectionRequestClosesTheLoadingDialog() {
+        loginAs(1)
+        goOffline()
+        val screen = start(SelectionJewellery::class.java)
+        waitForLoadingToClose()
+        screen.binding.btnByColl.performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }
