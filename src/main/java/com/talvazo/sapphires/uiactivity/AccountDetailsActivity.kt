@@ -139,8 +139,8 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
     }
 
     /**
-     * super.onBackPressed is never called. If neither branch matches, the press is consumed and
-     * nothing happens.
+     * super.onBackPressed is never called. Back from the remarks step returns to the forms; from a
+     * form or a saved-address list it opens the cart.
      */
     override fun onBackPressed() {
         // The remarks step is identified by edtRemarks being visible. Back from it returns to both
@@ -154,7 +154,8 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             binding.txtimgPayment.setBackgroundResource(com.talvazo.sapphires.R.drawable.ic_unselect_acount)
             nextButtonCount = 1
             binding.btnSubmitNewBilling.text = "Next"
-        } else if (binding.containerBillingAddress.visibility == View.VISIBLE || binding.containershipAddress.visibility == View.VISIBLE) {
+        } else if (binding.containerBillingAddress.visibility == View.VISIBLE || binding.containershipAddress.visibility == View.VISIBLE
+            || binding.llBillingAddListBillingFgCart.visibility == View.VISIBLE || binding.llShippingAddListShippingFgCart.visibility == View.VISIBLE) {
             startActivity(Intent(this, CartActivityActivity::class.java))
             overridePendingTransition(
                 com.talvazo.sapphires.R.anim.fade_in,
@@ -297,14 +298,13 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
     var nextFromShipping = false
 
     /**
-     * Both lists are indexed at position before type is checked, so position must be valid in both
-     * lists or this throws. type 1 copies a saved billing address into the billing_* fields. type
+     * Only the list of the given type is indexed at position. type 1 copies a saved billing address into the billing_* fields. type
      * 2 copies a saved shipping address into the shipping_* fields and unlocks step 3. Other types
      * copy nothing.
      */
     override fun onMethodItemTypeCallback(position: Int, type: Int) {
-        val billingData = listOfBillingAdd[position]
-        val shippingData = listOfShippingAdd[position]
+        val billingData by lazy { listOfBillingAdd[position] }
+        val shippingData by lazy { listOfShippingAdd[position] }
         when (type) {
             1 -> {//for billing
                 isFromBilling = true
@@ -426,6 +426,28 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 // Only this step sends anything. Steps 1 to 4 only change which views are visible.
                 5 -> {
                     try {
+                        // Addresses typed into the forms go out, unless one was picked from a
+                        // saved list.
+                        if (!isFromBilling) {
+                            billing_FullName = (binding.edtFirstName.text.toString() + " " + binding.edtLastName.text.toString()).trim()
+                            billing_Email = binding.edtEmailId.text.toString()
+                            billing_ContactNo = binding.edtMobileNo.text.toString()
+                            billing_Address = binding.edtAddress.text.toString()
+                            billing_City = binding.edtCity.text.toString()
+                            billing_State = binding.edtState.text.toString()
+                            billing_Country = binding.edtCountry.text.toString()
+                            billing_ZipCode = binding.edtPinCode.text.toString()
+                        }
+                        if (!isFromShipping) {
+                            shipping_FullName = (binding.edtShippingFirstName.text.toString() + " " + binding.edtShippingLastName.text.toString()).trim()
+                            shipping_Email = binding.edtShippingEmailId.text.toString()
+                            shipping_ContactNo = binding.edtShippingMobileNo.text.toString()
+                            shipping_Address = binding.edtShippingAddress.text.toString()
+                            shipping_City = binding.edtShippingCity.text.toString()
+                            shipping_State = binding.edtShippingState.text.toString()
+                            shipping_Country = binding.edtShippingCountry.text.toString()
+                            shipping_ZipCode = binding.edtShippingPinCode.text.toString()
+                        }
                         //for placing order data using Volley Gson Request
                         callingPlaceOrderService(CommonMethodConstant.userId)
                     } catch (e: Exception) {
@@ -917,6 +939,10 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 },
                 { error ->
                     error.printStackTrace()
+                    if (dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                    CommonMethodConstant.customToast(this, getString(com.talvazo.sapphires.R.string.str_volley_error))
                 }
             )
             // Timeout and retry behaviour come from the shared default policy, not Volley's

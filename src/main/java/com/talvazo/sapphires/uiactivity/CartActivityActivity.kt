@@ -126,6 +126,18 @@ class CartActivityActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
             binding.toolbarCartList.btnBack -> {
                 onBackPressed()
             }
+            binding.cartBotNav.containerHome, binding.cartBotNav.containerJewell,
+            binding.cartBotNav.containerContactUs, binding.cartBotNav.containerMore -> {
+                val tab = when (view) {
+                    binding.cartBotNav.containerHome -> DashBoardActivity::class.java
+                    binding.cartBotNav.containerJewell -> SelectionJewellery::class.java
+                    binding.cartBotNav.containerContactUs -> ContactUsActivity::class.java
+                    else -> MoreActivity::class.java
+                }
+                startActivity(Intent(this, tab))
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+                finish()
+            }
             binding.toolbarCartList.containerNotification -> {
 
                 CommonMethodConstant.customToast(this, "Notification List Is Empty....!!")
@@ -252,6 +264,9 @@ class CartActivityActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                     }
                 }, { error: VolleyError ->
                     error.printStackTrace()
+                    if (alertDialog.isShowing) {
+                        alertDialog.dismiss()
+                    }
                 })
             // Both requests on this screen use the shared retry policy from CommonMethodConstant.
             request1.retryPolicy = CommonMethodConstant.defaultRetryPolicy
@@ -321,6 +336,9 @@ class CartActivityActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                     }
                 }, { error: VolleyError ->
                     error.printStackTrace()
+                    if (alertDialog.isShowing) {
+                        alertDialog.dismiss()
+                    }
                 })
             request1.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(request1)

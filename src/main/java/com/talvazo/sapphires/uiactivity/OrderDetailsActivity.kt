@@ -160,7 +160,7 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                                 val list: List<OrderDetailsResponse> =
                                     Gson().fromJson(Gson().toJson(dataObject), listType)
 
-                                CommonMethodConstant.showLog("e","DateValue",list[0].stylesClass.toString())
+                                CommonMethodConstant.showLog("e","DateValue",list.firstOrNull()?.stylesClass.toString())
 
                                 // Only the first element's styles are shown. An empty list leaves
                                 // the RecyclerView without an adapter and listOfOrderDetailsStyle
@@ -208,6 +208,10 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                             )
                         }
                         else -> {
+                            if (progressDialog.isShowing) {
+                                progressDialog.dismiss()
+                            }
+                            CommonMethodConstant.customToast(this, "Something went wrong")
                         }
                     }
 
@@ -215,6 +219,10 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
 
                 Response.ErrorListener { error ->
                     error!!.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                    CommonMethodConstant.customToast(this, getString(R.string.str_volley_error))
                 })
 
             // Uses the shared retry policy so timeouts match the app's other requests.

@@ -134,6 +134,9 @@ class OrderHistoryActivity : BaseActivity(),AdapterItemTypeCallBack, View.OnClic
                                     }
                                     CommonMethodConstant.customToast(applicationContext, resources.getString(R.string.str_000))
                                 } else {
+                                    if (progressDialog.isShowing) {
+                                        progressDialog.dismiss()
+                                    }
                                     CommonMethodConstant.customToast(applicationContext, "Something went wrong")
                                 }
                             } catch (e: Exception) {
@@ -142,6 +145,9 @@ class OrderHistoryActivity : BaseActivity(),AdapterItemTypeCallBack, View.OnClic
                         },
                         { error: VolleyError ->
                             error.printStackTrace()
+                            if (progressDialog.isShowing) {
+                                progressDialog.dismiss()
+                            }
                             CommonMethodConstant.customToast(applicationContext, resources.getString(R.string.str_volley_error))
                         })
             // The shared retry policy sets the timeout and retry count for this request.

@@ -11,6 +11,32 @@ import org.junit.Test
 
 class CartActivityActivityTest : AppTest() {
 
+
+    @Test
+    fun eachBottomBarTabOpensItsScreen() {
+        loginAs(shopper(7110, true))
+        for ((tab, screen) in listOf<Pair<(CartActivityActivity) -> View, Class<*>>>(
+            { c: CartActivityActivity -> c.binding.cartBotNav.containerHome } to DashBoardActivity::class.java,
+            { c: CartActivityActivity -> c.binding.cartBotNav.containerJewell } to SelectionJewellery::class.java,
+            { c: CartActivityActivity -> c.binding.cartBotNav.containerContactUs } to ContactUsActivity::class.java,
+            { c: CartActivityActivity -> c.binding.cartBotNav.containerMore } to MoreActivity::class.java)) {
+            tab(cart()).performClick()
+            assertEquals(screen.name, nextStarted().component!!.className)
+        }
+    }
+
+    @Test
+    fun aFailedLoadOrRemovalClosesTheLoadingDialog() {
+        loginAs(shopper(7111, true, "SR-101" to 1))
+        val row = listRow(cart().binding.rvCartList, 0)
+        goOffline()
+        row.findViewById<View>(R.id.btnRemoveCart).performClick()
+        waitForLoadingToClose()
+        cart()
+        waitForLoadingToClose()
+        assertEquals(listOf("SR-101"), styles(7111, true))
+    }
+
     companion object {
         /** Registers the verified user [id] with cart ([cart]) or wishlist rows of (style, quantity). */
         fun shopper(id: Int, cart: Boolean, vararg styles: Pair<String, Int>): Int {

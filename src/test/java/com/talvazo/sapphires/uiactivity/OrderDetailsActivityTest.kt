@@ -1,5 +1,6 @@
 package com.talvazo.sapphires.uiactivity
 
+import android.content.Intent
 import android.view.View
 import com.talvazo.sapphires.AppTest
 import com.talvazo.sapphires.R
@@ -30,5 +31,16 @@ class OrderDetailsActivityTest : AppTest() {
         assertEquals("Rose Gold", first.text(R.id.txtGoldColorValue))
         assertEquals("GIA Certified", first.text(R.id.txtCertificateValue))
         assertEquals("SR-104", listRow(details.binding.rvOrderDetails, 1).text(R.id.txtItemCodeValue))
+    }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialogOfHistoryAndDetails() {
+        loginAs(1)
+        goOffline()
+        start(OrderHistoryActivity::class.java)
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+        start(OrderDetailsActivity::class.java, Intent().putExtra("WebUniqueOrderId", "1"))
+        waitForLoadingToClose()
     }
 }

@@ -165,5 +165,5 @@ class OrderDetailsResponse(
         var currency: String? = null,
 
 
-        )
+        ) : Serializable
 }
