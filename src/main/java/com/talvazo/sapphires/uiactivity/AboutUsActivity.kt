@@ -64,7 +64,7 @@ class AboutUsActivity : AppCompatActivity() {
         }
 
         binding.toolbarAbout.containerNotification.setOnClickListener {
-            CommonMethodConstant.customToast(this,"2131820745")
+            CommonMethodConstant.customToast(this, getString(R.string.str_no_notification))
         }
     }
 

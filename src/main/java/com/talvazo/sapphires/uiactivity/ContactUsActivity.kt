@@ -356,8 +356,7 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallba
         val edtMessage = dialog.findViewById<EditText>(R.id.edtMessage)
         btnSubmit.setOnClickListener {
 
-            // Unlike validation(), this path does not call isEmailValid; only empty fields are
-            // rejected.
+            // As in validation(), the email must also be valid.
             if (edtfirstName.text.length == 0) {
                 Toast.makeText(this, "Please Enter FirstName...!!", Toast.LENGTH_SHORT).show()
             } else if (edtLastName.text.length == 0) {
@@ -368,6 +367,8 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener, OnMapReadyCallba
                 Toast.makeText(this, "Please Enter Business Name...!!", Toast.LENGTH_SHORT).show()
             } else if (edtBusinessAdress.text.length == 0) {
                 Toast.makeText(this, "Please Enter Business Address...!!", Toast.LENGTH_SHORT).show()
+            } else if (!CommonMethodConstant.isEmailValid(edtEmail.text.toString())) {
+                Toast.makeText(this, "Please Enter Email Id...!!", Toast.LENGTH_SHORT).show()
             } else if (edtMobileNo.text.length == 0) {
                 Toast.makeText(this, "Please Enter Mobile No...!!", Toast.LENGTH_SHORT).show()
             } else if (edtMessage.text.length == 0) {

@@ -190,8 +190,8 @@ class DashBoardActivity : BaseActivity(), View.OnClickListener, AdapterItemTypeC
 
         else if (view == binding.txtViewAllCat) {
             val intent = Intent(this, SelectionJewellery::class.java)
-            overridePendingTransition(com.talvazo.sapphires.R.anim.fade_in, com.talvazo.sapphires.R.anim.fade_out)
             startActivity(intent)
+            overridePendingTransition(com.talvazo.sapphires.R.anim.fade_in, com.talvazo.sapphires.R.anim.fade_out)
             finish()
         }
 
@@ -411,7 +411,7 @@ class DashBoardActivity : BaseActivity(), View.OnClickListener, AdapterItemTypeC
                                 alertDialog.dismiss()
                             }
 
-                            CommonMethodConstant.customToast(this, "2131820740")
+                            CommonMethodConstant.customToast(this, getString(com.talvazo.sapphires.R.string.str_222))
                         }
                         "333" -> {
                             if (alertDialog.isShowing) {

@@ -156,8 +156,8 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                 }
 
             }
-            p0 === binding.tollbarEventDetails.imgNotification -> {
-                CommonMethodConstant.customToast(this,"2131820745")
+            p0 === binding.tollbarEventDetails.containerNotification -> {
+                CommonMethodConstant.customToast(this, getString(R.string.str_no_notification))
             }
         }
     }
@@ -278,6 +278,10 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                 { error ->
 
                     error.printStackTrace()
+                    if (dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                    customToast(this, getString(R.string.str_volley_error))
                 }
             )
 

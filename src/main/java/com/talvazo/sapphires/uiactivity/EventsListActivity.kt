@@ -111,7 +111,7 @@ class EventsListActivity : BaseActivity(), AdapterItemTypeCallBack,
                                 if (dialog.isShowing) {
                                     dialog.dismiss()
                                 }
-                                customToast(this, R.string.str_something_went_wrong.toString())
+                                customToast(this, getString(R.string.str_something_went_wrong))
                             }
                             response.responseCode.equals("333") -> {
                                 if (dialog.isShowing) {
@@ -122,6 +122,9 @@ class EventsListActivity : BaseActivity(), AdapterItemTypeCallBack,
                     },
                     Response.ErrorListener { error ->
                         error.printStackTrace()
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
+                        }
                     })
             historyListGsonRequest.retryPolicy = defaultRetryPolicy
             VolleySingleton.getInstance(this).addToRequestQueue(historyListGsonRequest)
@@ -184,7 +187,7 @@ class EventsListActivity : BaseActivity(), AdapterItemTypeCallBack,
 
 
         } else if (view == binding.tollbarEventList.containerNotification) {
-            customToast(this, R.string.str_feature_work_inprogress.toString())
+            customToast(this, getString(R.string.str_feature_work_inprogress))
         } else if (view == binding.tollbarEventList.btnBack) {
            onBackPressed()
         }

@@ -106,8 +106,8 @@ class GiveReviewActivity : BaseActivity(), View.OnClickListener, CartWishListCou
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 finish()
             }
-        }else if (view == binding.toolbarGiveReview.imgNotification) {
-            customToast(this, "2131820745")
+        }else if (view == binding.toolbarGiveReview.containerNotification) {
+            customToast(this, getString(R.string.str_no_notification))
         }
         else if (view == binding.toolbarGiveReview.btnBack) {
             val intent = Intent(this@GiveReviewActivity, TestimonialListActivity::class.java)
@@ -220,7 +220,7 @@ class GiveReviewActivity : BaseActivity(), View.OnClickListener, CartWishListCou
                                 if (dialog.isShowing) {
                                     dialog.dismiss()
                                 }
-                                customToast(this@GiveReviewActivity, "2131820740")
+                                customToast(this@GiveReviewActivity, getString(R.string.str_222))
                             }
                             "333" -> {
                                 if (dialog.isShowing) {
@@ -233,6 +233,9 @@ class GiveReviewActivity : BaseActivity(), View.OnClickListener, CartWishListCou
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
+                        }
                     }
                 },
                 Response.ErrorListener { error: VolleyError ->

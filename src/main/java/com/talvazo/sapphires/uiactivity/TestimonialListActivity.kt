@@ -54,7 +54,7 @@ class TestimonialListActivity : BaseActivity(), View.OnClickListener,
     private fun clickMethod() {
         binding.toolbarFeedBackList.btnBack.setOnClickListener(this)
         binding.btnGiveFeedBack.setOnClickListener(this)
-        binding.toolbarFeedBackList.btnBack.setOnClickListener(this)
+        binding.toolbarFeedBackList.containerSearch.setOnClickListener(this)
         binding.toolbarFeedBackList.containerCart.setOnClickListener(this)
         binding.toolbarFeedBackList.containerWishlist.setOnClickListener(this)
         binding.toolbarFeedBackList.containerNotification.setOnClickListener(this)
@@ -212,7 +212,13 @@ class TestimonialListActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
                 },
-                Response.ErrorListener { error: VolleyError? -> error!!.printStackTrace() }
+                Response.ErrorListener { error: VolleyError? ->
+                    error!!.printStackTrace()
+                    if (dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                    CommonMethodConstant.customToast(this, getString(R.string.str_volley_error))
+                }
             )
             request.retryPolicy = CommonMethodConstant.defaultRetryPolicy
             // Volley runs the request off the main thread and delivers the listeners on the main

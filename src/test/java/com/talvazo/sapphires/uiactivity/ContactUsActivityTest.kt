@@ -46,7 +46,7 @@ class ContactUsActivityTest : AppTest() {
             "Please Enter Message...!!").forEachIndexed { i, message ->
             dialog.findViewById<View>(R.id.btnSubmit).performClick()
             assertEquals(message, toast())
-            dialog.findViewById<EditText>(fields[i]).setText("x")
+            dialog.findViewById<EditText>(fields[i]).setText(if (fields[i] == R.id.edtEmail) "x@example.com" else "x")
         }
         assertTrue(dialog.isShowing)
         assertEquals(before, server.inquiries.size)

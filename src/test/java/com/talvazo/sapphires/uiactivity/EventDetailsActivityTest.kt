@@ -32,4 +32,15 @@ class EventDetailsActivityTest : AppTest() {
         zoom.findViewById<View>(R.id.ivClose).performClick()
         assertFalse(zoom.isShowing)
     }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialogOfTheEventScreens() {
+        loginAs(1)
+        goOffline()
+        start(EventsListActivity::class.java, Intent().putExtra("From", "More"))
+        waitForLoadingToClose()
+        start(EventDetailsActivity::class.java, Intent().putExtra("EventId", 1))
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }

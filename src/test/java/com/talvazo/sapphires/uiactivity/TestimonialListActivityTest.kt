@@ -18,4 +18,13 @@ class TestimonialListActivityTest : AppTest() {
         assertEquals(server.testimonials.last().name, first.findViewById<TextView>(R.id.txtUserName).text.toString())
         assertEquals(server.testimonials.last().content, first.findViewById<TextView>(R.id.txtUserComment).text.toString())
     }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialog() {
+        loginAs(1)
+        goOffline()
+        start(TestimonialListActivity::class.java)
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }
