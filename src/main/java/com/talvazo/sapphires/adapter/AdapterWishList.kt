@@ -53,7 +53,7 @@ class AdapterWishList(private var context: Context,
 
         }
 
-        if (wishListData.grossWt != null) {
+        if (wishListData.netwt != null) {
             // Weight gets a " gms" suffix, e.g. "4.25" shows as "4.25 gms".
             holder.txtGoldWtValue.text = wishListData.netwt+" gms"
         } else {

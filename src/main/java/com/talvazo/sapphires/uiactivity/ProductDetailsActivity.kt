@@ -369,7 +369,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
-                            customToast(this, "2131820740")
+                            customToast(this, getString(R.string.str_222))
                         }
 
                         "333" -> {
@@ -383,27 +383,35 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                     e.printStackTrace()
                 }
             }
-        ) { error: VolleyError? -> error!!.printStackTrace() }
+        ) { error: VolleyError? ->
+            error!!.printStackTrace()
+            if (dialog.isShowing) {
+                dialog.dismiss()
+            }
+            customToast(this, getString(R.string.str_volley_error))
+        }
         request1.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
         VolleySingleton.getInstance(this).addToRequestQueue(request1)
     }
 
     override fun onBackPressed() {
-        // The extra is "1" when the screen was opened with a category name and "2" otherwise.
-        if (productCategoryName.length > 0) {
-            val intent = Intent(this, ProductListActivity::class.java)
-            intent.putExtra(CommonMethodConstant.backProductList, "1")
-            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            startActivity(intent)
-            finish()
-        } else {
-            val intent = Intent(this, ProductListActivity::class.java)
-            intent.putExtra(CommonMethodConstant.backProductList, "2")
-            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-            startActivity(intent)
-            finish()
+        // The extra is "1" when the screen was opened with a category name and "2" otherwise;
+        // the back-to-main flag "3" and the home flag route below instead.
+        if (backFrommain != "3" && backFromHome.isEmpty()) {
+            if (productCategoryName.length > 0) {
+                val intent = Intent(this, ProductListActivity::class.java)
+                intent.putExtra(CommonMethodConstant.backProductList, "1")
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+                startActivity(intent)
+                finish()
+            } else {
+                val intent = Intent(this, ProductListActivity::class.java)
+                intent.putExtra(CommonMethodConstant.backProductList, "2")
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+                startActivity(intent)
+                finish()
+            }
         }
-
 
         if (backFrommain == "3") {
             val intent = Intent(this, ProductListActivity::class.java)
@@ -459,14 +467,18 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             // Wishlist sends isUpdate false and add to cart sends true. Both send an empty rate
             // chart id and item size id, and both take their ids from the first jewel details
             // entry.
-            addToCartServiceCalling(
-                productJewelDetailsList[0].orderWatchId.toString(),
-                productJewelDetailsList[0].orderUniqueId.toString(),
-                productJewelDetailsList[0].orderItemUniqueId.toString(),
-                "",
-                "wishlist",
-                "", false
-            )
+            try {
+                addToCartServiceCalling(
+                    productJewelDetailsList[0].orderWatchId.toString(),
+                    productJewelDetailsList[0].orderUniqueId.toString(),
+                    productJewelDetailsList[0].orderItemUniqueId.toString(),
+                    "",
+                    "wishlist",
+                    "", false
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } else if (view === binding.btnAddToCart) {
             try {
                 addToCartServiceCalling(
@@ -826,7 +838,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
-                            customToast(this, "2131820740")
+                            customToast(this, getString(R.string.str_222))
                         }
 
                         "333" -> {
@@ -837,7 +849,13 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                         }
                     }
                 }
-            ) { error: VolleyError? -> error!!.printStackTrace() }
+            ) { error: VolleyError? ->
+                error!!.printStackTrace()
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                }
+                customToast(this, getString(R.string.str_volley_error))
+            }
             request1.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
             VolleySingleton.getInstance(this).addToRequestQueue(request1)
         } catch (e: Exception) {

@@ -316,7 +316,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
         // requested once callingCollectionCategoryService has loaded the categories.
         if (categoryName != null) {
             callingGetFilter(
-                "1",
+                CommonMethodConstant.userId,
                 "",
                 categoryName,
                 "",
@@ -377,7 +377,12 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                         progressDialog,
                         commonResponseData
                     )
-                }) { volleyError: VolleyError -> volleyError.printStackTrace() }.setRetryPolicy(
+                }) { volleyError: VolleyError ->
+                    volleyError.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                }.setRetryPolicy(
                 CommonMethodConstant.defaultRetryPolicy
             ))
         } catch (e: Exception) {
@@ -417,9 +422,9 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                     )
                     adapterCategoryProductList =
                         AdapterCategoryProductList(this, listOfCategoryList, this)
-                    // This picks the first tab's name as a default. A later filter response may
-                    // replace it by matching catFormMain.
-                    productCategoryName = listOfCategoryList[0].grpName.toString()
+                    // This picks the first tab's name as a default when no category was given. A
+                    // later filter response may replace it by matching catFormMain.
+                    if (productCategoryName.isEmpty()) productCategoryName = listOfCategoryList[0].grpName.toString()
                     binding!!.rvCategoryList.setAdapter(this.adapterCategoryProductList)
                     binding!!.rvCategoryList.setLayoutManager(
                         LinearLayoutManager(this, 0, false)
@@ -450,7 +455,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                     }
                     CommonMethodConstant.customToast(
                         this,
-                        R.string.there_is_something_wrong.toString()
+                        getString(R.string.there_is_something_wrong)
                     )
                     return
                 }
@@ -557,6 +562,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                         // already exists after the first load, it takes the
                                         // rebuild branch.
                                         listOfProductList.clear()
+                                        adapterProductList?.notifyDataSetChanged()
                                         if (progressDialog.isShowing) {
                                             progressDialog.dismiss()
                                         }
@@ -682,7 +688,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                         }
                                         CommonMethodConstant.customToast(
                                             this,
-                                            R.string.there_is_something_wrong.toString()
+                                            getString(R.string.there_is_something_wrong)
                                         )
                                     }
                                 }
@@ -698,7 +704,12 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
-                    }) { volleyError: VolleyError -> volleyError.printStackTrace() }.setRetryPolicy(
+                    }) { volleyError: VolleyError ->
+                    volleyError.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                }.setRetryPolicy(
                     CommonMethodConstant.defaultRetryPolicy
                 )
                 )
@@ -856,7 +867,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                 }
                                 CommonMethodConstant.customToast(
                                     this,
-                                    R.string.there_is_something_wrong.toString()
+                                    getString(R.string.there_is_something_wrong)
                                 )
                             }
                         }
@@ -869,7 +880,12 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                             }
                         }
                     }
-                }) { volleyError: VolleyError -> volleyError.printStackTrace() }.setRetryPolicy(
+                }) { volleyError: VolleyError ->
+                    volleyError.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                }.setRetryPolicy(
                 CommonMethodConstant.defaultRetryPolicy
             ))
         } catch (e: java.lang.Exception) {
@@ -911,7 +927,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             }
         } else if (view === binding!!.toolbarProductList.containerNotification) {
             val context: Context = this
-            CommonMethodConstant.customToast(context, R.string.coming_soon.toString())
+            CommonMethodConstant.customToast(context, getString(R.string.coming_soon))
         } else if (view === binding!!.containerBottomNev.containerHome) {
             startActivity(Intent(this, DashBoardActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -1280,7 +1296,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             }
             openFilterCategoryDialog(
                 rgOrderType!!,
-                scrollMetalType!!,
+                scrollOrderType!!,
                 listOfFilterOrdeType.map { it.orderType!! },
                 listOfFilterOrdeType.map { it.orderType!! },
                 filterOrderType,
@@ -1530,7 +1546,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                 }
                                 CommonMethodConstant.customToast(
                                     this,
-                                    R.string.there_is_something_wrong.toString()
+                                    getString(R.string.there_is_something_wrong)
                                 )
                                 return@GsonRequest
                             }
@@ -1549,7 +1565,12 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                             }
                         }
                     }
-                }) { volleyError: VolleyError -> volleyError.printStackTrace() }.setRetryPolicy(
+                }) { volleyError: VolleyError ->
+                    volleyError.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                }.setRetryPolicy(
                 CommonMethodConstant.defaultRetryPolicy
             ))
         } catch (e: java.lang.Exception) {
@@ -1657,7 +1678,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                 }
                                 CommonMethodConstant.customToast(
                                     this,
-                                    R.string.there_is_something_wrong.toString()
+                                    getString(R.string.there_is_something_wrong)
                                 )
                                 return@GsonRequest
                             }
@@ -1676,7 +1697,12 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                             }
                         }
                     }
-                }) { volleyError: VolleyError -> volleyError.printStackTrace() }.setRetryPolicy(
+                }) { volleyError: VolleyError ->
+                    volleyError.printStackTrace()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                }.setRetryPolicy(
                 CommonMethodConstant.defaultRetryPolicy
             ))
         } catch (e: java.lang.Exception) {

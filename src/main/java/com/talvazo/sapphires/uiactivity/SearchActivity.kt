@@ -171,11 +171,19 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                             }
                             CommonMethodConstant.customToast(this, data.responseData.toString())
                         }
+                        else -> {
+                            if (dialog.isShowing) {
+                                dialog.dismiss()
+                            }
+                        }
                     }
                 },
                 { error ->
                     error.printStackTrace()
-
+                    if (dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                    CommonMethodConstant.customToast(this, getString(R.string.str_volley_error))
                 })
 
             // The shared retry policy sets the timeout and retry count for this request.
@@ -275,8 +283,8 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                 } else {
                     val intent = Intent(this, WishListActivity::class.java)
                     intent.putExtra("From", "Search")
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     startActivity(intent)
+                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     finish()
                 }
             }
@@ -286,8 +294,8 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                 } else {
                     val intent = Intent(this, CartActivityActivity::class.java)
                     intent.putExtra("From", "Search")
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     startActivity(intent)
+                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     finish()
                 }
 

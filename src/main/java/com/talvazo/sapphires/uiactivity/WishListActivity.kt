@@ -53,6 +53,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
         // getStringExtra returns null when "From" is absent, and null.toString() gives the text
         // "null". So comeFrom is never empty, and isdefult is always true here.
         comeFrom = intent.getStringExtra("From").toString()
+        categoryName = intent.getStringExtra("CategoryName") ?: categoryName
         isdefult = comeFrom.isNotEmpty()
         callingWishListService()
 
@@ -263,7 +264,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                         "222" -> {
                             if (dialog.isShowing)
                                 dialog.dismiss()
-                            customToast(this, "2131820740")
+                            customToast(this, getString(R.string.str_222))
                         }
                         "333" -> {
                             if (dialog.isShowing)
@@ -277,6 +278,9 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
             },
             { errorResponse ->
                 errorResponse.printStackTrace()
+                if (dialog.isShowing)
+                    dialog.dismiss()
+                customToast(this, getString(R.string.str_volley_error))
             })
 
         // Every call uses the shared retry policy and the single app-wide request queue.
@@ -328,7 +332,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                             "222" -> {
                                 if (dialog.isShowing)
                                     dialog.dismiss()
-                                customToast(this, "2131820740")
+                                customToast(this, getString(R.string.str_222))
                             }
                             "333" -> {
                                 if (dialog.isShowing)
@@ -342,6 +346,9 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                 },
                 { errorResponse ->
                     errorResponse.printStackTrace()
+                    if (dialog.isShowing)
+                        dialog.dismiss()
+                    customToast(this, getString(R.string.str_volley_error))
                 })
 
             gSonRequest.setRetryPolicy(defaultRetryPolicy)
@@ -394,7 +401,7 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                             "222" -> {
                                 if (dialog.isShowing)
                                     dialog.dismiss()
-                                customToast(this, "2131820740")
+                                customToast(this, getString(R.string.str_222))
                             }
                             "333" -> {
                                 if (dialog.isShowing)
@@ -408,6 +415,9 @@ class WishListActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickLi
                 },
                 { errorResponse ->
                     errorResponse.printStackTrace()
+                    if (dialog.isShowing)
+                        dialog.dismiss()
+                    customToast(this, getString(R.string.str_volley_error))
                 })
 
             gSonRequest.setRetryPolicy(defaultRetryPolicy)

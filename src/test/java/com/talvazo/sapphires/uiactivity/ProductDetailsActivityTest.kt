@@ -15,8 +15,11 @@ import com.talvazo.sapphires.common.CommonMethodConstant
 import com.talvazo.sapphires.customeview.TouchImageViewJava
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class ProductDetailsActivityTest : AppTest() {
@@ -105,5 +108,30 @@ class ProductDetailsActivityTest : AppTest() {
         b.btnWisList.performClick()
         waitFor { server.rows(user.id, false).isNotEmpty() }
         assertEquals("SR-101", server.rows(user.id, false)[0].product.style)
+    }
+
+    @Test
+    fun backToTheListOfACategoryOpensThatListOnce() {
+        val details = start(ProductDetailsActivity::class.java, Intent().putExtra("CategoryName", "Rings")
+            .putExtra(CommonMethodConstant.backProductList, "3")
+            .putExtra("OrderUniqueId", "1001").putExtra("OrderItemUniqueId", "5001").putExtra("OrderItemType", "Style"))
+        details.onBackPressed()
+        assertEquals(ProductListActivity::class.java.name, nextStarted().component!!.className)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialogAndTheHeartWaitsForTheDetails() {
+        loginAs(1)
+        val b = details().binding
+        goOffline()
+        b.btnAddToCart.performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+        val empty = start(ProductDetailsActivity::class.java, Intent().putExtra("OrderUniqueId", "1001")
+            .putExtra("OrderItemUniqueId", "5001").putExtra("OrderItemType", "Style"))
+        waitForLoadingToClose()
+        empty.binding.btnWisList.performClick()
+        assertFalse(empty.isFinishing)
     }
 }

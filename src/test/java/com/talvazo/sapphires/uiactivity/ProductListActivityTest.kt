@@ -123,4 +123,19 @@ class ProductListActivityTest : AppTest() {
 
     private fun icon(list: ProductListActivity, id: Int) = list.binding.rvProductListList.findViewHolderForAdapterPosition(0)
         ?.itemView?.findViewById<ImageView>(id)?.drawable?.let { shadowOf(it).createdFromResId }
+
+    @Test
+    fun aLaunchedCategoryShowsTheSignedInUsersWishlist() {
+        loginAs(CartActivityActivityTest.shopper(6202, false, "SR-109" to 1))
+        val list = rings()
+        assertEquals(R.drawable.ic_activ_wishlist, icon(list, R.id.imgAddToWishList))
+    }
+
+    @Test
+    fun failedRequestsCloseEveryLoadingDialog() {
+        loginAs(1)
+        goOffline()
+        start(ProductListActivity::class.java, Intent().putExtra("CategoryName", "Rings"))
+        waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
+    }
 }

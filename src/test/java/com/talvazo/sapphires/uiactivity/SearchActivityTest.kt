@@ -61,4 +61,13 @@ class SearchActivityTest : AppTest() {
         waitFor { found.binding.txtCategoryName.text.toString() == "Festive( 3 )" }
         assertEquals("Cocktail", server.filters[CommonMethodConstant.baseDataUId]!!.get("SearchText").asString)
     }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialog() {
+        loginAs(1)
+        goOffline()
+        start(SearchActivity::class.java)
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+    }
 }

@@ -61,4 +61,28 @@ class WishListActivityTest : AppTest() {
         assertEquals("SR-104", listRow(wish.binding.rvWishList, 0).text(R.id.txtItemCodeValue))
         assertEquals(listOf("SR-104"), styles(7104, false))
     }
+
+    @Test
+    fun backGoesToTheProductListItCameFrom() {
+        loginAs(shopper(7114, false, "SR-101" to 1))
+        val wish = start(WishListActivity::class.java, Intent().putExtra("From", "ProductList").putExtra("CategoryName", "Rings"))
+        wish.onBackPressed()
+        assertEquals("Rings", startNext(ProductListActivity::class.java).intent.getStringExtra("CategoryName"))
+    }
+
+    @Test
+    fun aFailedRequestClosesTheLoadingDialog() {
+        loginAs(shopper(7115, false, "SR-101" to 1, "SR-104" to 1))
+        val wish = wishList()
+        val row = listRow(wish.binding.rvWishList, 0)
+        goOffline()
+        row.findViewById<View>(R.id.btnAddToCart).performClick()
+        waitForLoadingToClose()
+        assertEquals(offlineToast, toast())
+        row.findViewById<View>(R.id.btnDelete).performClick()
+        waitForLoadingToClose()
+        wishList()
+        waitForLoadingToClose()
+        assertEquals(listOf("SR-101", "SR-104"), styles(7115, false))
+    }
 }
