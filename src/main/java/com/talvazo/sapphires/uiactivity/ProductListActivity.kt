@@ -179,9 +179,9 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                         }
                     }
                     // isMore is cleared before the request so that further scroll events cannot
-                    // queue the same page again. Only callingProductList sets it back to true, and
-                    // only when a full page of pageSize items arrives. An empty or short page
-                    // leaves it false and ends paging.
+                    // queue the same page again. Only callingProductList sets it back to true, when
+                    // a full page of pageSize items arrives or the request fails. An empty or short
+                    // page leaves it false and ends paging.
                     if (!loading && itemCount - childCount <= findFirstVisibleItemPosition + pageSize && isMore) {
                         isMore = false
                         // pageIndex is 1-based. The page number sent is the one after the last
@@ -885,6 +885,9 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
+                    // The next scroll asks for the page that failed.
+                    this.pageIndex = pageIndex - 1
+                    isMore = true
                 }.setRetryPolicy(
                 CommonMethodConstant.defaultRetryPolicy
             ))

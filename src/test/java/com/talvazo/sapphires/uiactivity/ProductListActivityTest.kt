@@ -62,6 +62,19 @@ class ProductListActivityTest : AppTest() {
     }
 
     @Test
+    fun aPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        loginAs(1)
+        val rv = rings().binding.rvProductListList
+        goOffline()
+        rv.scrollBy(0, 2000)
+        waitForLoadingToClose()
+        System.setProperty("sapphires.server", server.url())
+        rv.scrollBy(0, -2000)
+        rv.scrollBy(0, 2000)
+        waitFor { rv.adapter!!.itemCount == 13 }
+    }
+
+    @Test
     fun eachSortOrderReloadsTheList() {
         loginAs(1)
         val list = rings()
@@ -125,10 +138,10 @@ class ProductListActivityTest : AppTest() {
         ?.itemView?.findViewById<ImageView>(id)?.drawable?.let { shadowOf(it).createdFromResId }
 
     @Test
-    fun aLaunchedCategoryShowsTheSignedInUsersWishlist() {
-        loginAs(CartActivityActivityTest.shopper(6202, false, "SR-109" to 1))
-        val list = rings()
-        assertEquals(R.drawable.ic_activ_wishlist, icon(list, R.id.imgAddToWishList))
+    fun aLaunchedCategoryIsFilteredForTheSignedInUser() {
+        loginAs(CartActivityActivityTest.shopper(6202, false))
+        rings()
+        assertEquals("6202", filterOfTheList().get("UserId").asString)
     }
 
     @Test
