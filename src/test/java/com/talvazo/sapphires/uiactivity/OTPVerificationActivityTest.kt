@@ -8,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 /** Types [otp] into the six digit boxes, one digit each, and submits. */
 fun OTPVerificationActivity.enter(otp: String) = with(binding) {
@@ -53,7 +52,7 @@ class OTPVerificationActivityTest : AppTest() {
         val user = newUser("otp-resend@example.com", verified = false)
         val screen = afterRegistering(user)
         screen.binding.txtResendOTP.performClick()
-        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        waitForLoadingToClose()
         assertNotEquals("123456", user.otp)
         screen.enter("123456")
         assertEquals("Please Enter Valid OTP !!", toast())
