@@ -16,7 +16,7 @@ class AdapterCountryList(
     private var context: Context,
     private var pos: Int,
     private var countryList: List<CountryListData>,
-    private var adapterItemTypeCallback: AdapterItemCallback
+    private var adapterItemCallback: AdapterItemCallback
 ) : RecyclerView.Adapter<AdapterCountryList.AdapterViewHolder>() {
     /**
      * The row at selectedPosition shows the check icon. A pos that matches no index leaves every
@@ -104,7 +104,7 @@ class AdapterCountryList(
                 // leaves it changed but skips the redraw.
                 selectedPosition =
                     view.tag as Int
-                adapterItemTypeCallback.onMethodCallback(
+                adapterItemCallback.onMethodCallback(
                     countryList[view.tag as Int].countryId!!
                 )
 

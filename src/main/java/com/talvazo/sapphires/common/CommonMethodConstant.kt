@@ -740,7 +740,7 @@ class CommonMethodConstant {
 
                 // A GET that still carries a serialised empty JSON object ("{}") as its body; no
                 // parameters are sent.
-                val versionAction = GsonRequest(
+                val configurationRequest = GsonRequest(
                     api_app_SetSoftwareConfiguration,
                     Request.Method.GET,
                     CommonResponseData::class.java,
@@ -835,10 +835,10 @@ class CommonMethodConstant {
 
 
                     })
-                versionAction.retryPolicy = defaultRetryPolicy
+                configurationRequest.retryPolicy = defaultRetryPolicy
 
                 val volleySingleton = VolleySingleton.getInstance(context)
-                volleySingleton.addToRequestQueue(versionAction)
+                volleySingleton.addToRequestQueue(configurationRequest)
 
 
             } catch (e: Exception) {
@@ -912,7 +912,7 @@ class CommonMethodConstant {
 
                 val jsonStr = jsonObject.toString()
 
-                val versionAction = GsonRequest(
+                val removeAccountRequest = GsonRequest(
                     api_app_DeleteRegistration,
                     Request.Method.POST,
                     CommonResponseData::class.java,
@@ -986,10 +986,10 @@ class CommonMethodConstant {
 
 
                     })
-                versionAction.retryPolicy = defaultRetryPolicy
+                removeAccountRequest.retryPolicy = defaultRetryPolicy
 
                 val volleySingleton = VolleySingleton.getInstance(context)
-                volleySingleton.addToRequestQueue(versionAction)
+                volleySingleton.addToRequestQueue(removeAccountRequest)
 
 
             } catch (e: Exception) {

@@ -73,7 +73,7 @@ class ForgotPasswordActivity : BaseActivity(),
             jsonObject.put("EmailOrContact", emailId)
             val requestBody = jsonObject.toString()
 
-            val signUpRequest: GsonRequest<CommonResponseData> =
+            val forgotPasswordRequest: GsonRequest<CommonResponseData> =
                 GsonRequest<CommonResponseData>(
                     "http://api.shop.example/api/AppRestApi/App_ForgetPassword",
                     Request.Method.POST,
@@ -149,8 +149,8 @@ class ForgotPasswordActivity : BaseActivity(),
                             resources.getString(R.string.str_volley_error)
                         )
                     })
-            signUpRequest.retryPolicy = defaultRetryPolicy
-            VolleySingleton.getInstance(this).addToRequestQueue(signUpRequest)
+            forgotPasswordRequest.retryPolicy = defaultRetryPolicy
+            VolleySingleton.getInstance(this).addToRequestQueue(forgotPasswordRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -360,8 +360,8 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
 
     private fun validation() {
 
-        val firstName = binding.edtFirstName.getText().toString().length
-        if (firstName == 0) {
+        val firstNameLength = binding.edtFirstName.getText().toString().length
+        if (firstNameLength == 0) {
             CommonMethodConstant.customToast(this@RegisterActivity, "Please Enter The Fist Name..!!")
         } else if (binding.edtLastName.getText().toString().length == 0) {
             CommonMethodConstant.customToast(this@RegisterActivity, "Please Enter The Last Name..!!")
@@ -441,9 +441,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         super.onBackPressed()
         showLog("e", "BackCount", backcount)
-        val count1 = backcount.toIntOrNull()
-        if (count1 != null) {
-            BackPress(count1)
+        val backPressCount = backcount.toIntOrNull()
+        if (backPressCount != null) {
+            BackPress(backPressCount)
         }
 
     }
