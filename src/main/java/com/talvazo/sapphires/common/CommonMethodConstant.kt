@@ -581,10 +581,8 @@ class CommonMethodConstant {
          * dialog are printed, and the callback is not run.
          */
         fun snackBarNetwork(activity: Activity, callback: (() -> Unit)? = null) {
-            val context = activity
-
             // Check if the internet is available
-            if (NetworkUtil.isInternetAvailable(context)) {
+            if (NetworkUtil.isInternetAvailable(activity)) {
                 // Internet is available, call the callback if provided
                 callback?.invoke()
             } else {
@@ -787,19 +785,19 @@ class CommonMethodConstant {
                             showLog(
                                 "e",
                                 "convertResponseDecimalForMetalWt",
-                                DecimalForMetalWt.toString()
+                                DecimalForMetalWt
                             )
 
                             showLog(
                                 "e",
                                 "convertResponseDecimalForDiamondWt",
-                                DecimalForDiamondWt.toString()
+                                DecimalForDiamondWt
                             )
 
                             showLog(
                                 "e",
                                 "convertResponseDecimalDecimalForAmt",
-                                DecimalForAmt.toString()
+                                DecimalForAmt
                             )
 
 

@@ -91,7 +91,6 @@ open class BaseActivity : AppCompatActivity() {
             .create()
         // The cast is unchecked, so a type mismatch surfaces later as ClassCastException where the
         // result is used.
-        val jp = gson.fromJson(json, typeToken) as T
-        return jp
+        return gson.fromJson(json, typeToken) as T
     }
 }

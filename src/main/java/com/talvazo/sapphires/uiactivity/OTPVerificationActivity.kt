@@ -204,7 +204,7 @@ class OTPVerificationActivity : BaseActivity(), View.OnClickListener {
             CommonMethodConstant.showLog(
                 "e",
                 "FinalValue",
-                CommonMethodConstant.keyMobileNo.toString()
+                CommonMethodConstant.keyMobileNo
             )
             if (fromRegister == "true") {
                 if (finalOTPValue.length >= 6) {

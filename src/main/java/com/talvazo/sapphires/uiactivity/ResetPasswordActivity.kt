@@ -67,8 +67,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        val id = view
-        when (id) {
+        when (view) {
             binding.btnSubmit -> {
                 validation()
             }
