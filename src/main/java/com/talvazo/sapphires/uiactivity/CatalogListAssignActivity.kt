@@ -94,7 +94,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
     private fun callAppGetCatalogDataService() {
         try {
             val progressDialog = CustomProgressDialog.progressDialogShowHide(this)
-            val customType = "https://api.catalog-service.example/api/AppRestApi/App_GetCatalogData"
+            val url = "https://api.catalog-service.example/api/AppRestApi/App_GetCatalogData"
             val headers: MutableMap<String, String> = HashMap()
             headers["Content-type"] = "application/json"
             headers["accept-language"] = "EN"
@@ -104,7 +104,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
             body.put("UserId", CommonMethodConstant.userId)
             val requestBody = body.toString()
             val gsonRequest = GsonRequest(
-                customType,
+                url,
                 Request.Method.POST,
                 CommonResponseData::class.java,
                 headers,
@@ -230,7 +230,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
     private fun callAppDeleteCatalogService(deleteCatalog: String) {
         try {
             val progressDialog = CustomProgressDialog.progressDialogShowHide(this)
-            val customType = "https://api.catalog-service.example/api/AppRestApi/App_DeleteCatalogData"
+            val url = "https://api.catalog-service.example/api/AppRestApi/App_DeleteCatalogData"
             val headers: MutableMap<String, String> = HashMap()
             headers["Content-type"] = "application/json"
             headers["accept-language"] = "EN"
@@ -240,7 +240,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
             body.put("CatalogNo", deleteCatalog)
             val requestBody = body.toString()
             val gsonRequest = GsonRequest(
-                customType,
+                url,
                 Request.Method.POST,
                 CommonResponseData::class.java,
                 headers,
@@ -323,12 +323,12 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
      * Only the catalog number and title from the given item are passed on. The context parameter
      * is not read.
      */
-    fun assignCatalog(context: Context, catalogDataList: CatalogData) {
+    fun assignCatalog(context: Context, catalogData: CatalogData) {
 
         // The catalog extras are added to the intent that launched this screen, which is then
         // started again before this instance closes.
-        intent.putExtra("CatalogNo",catalogDataList.catalogNo)
-        intent.putExtra("CatalogName",catalogDataList.catalogTitle)
+        intent.putExtra("CatalogNo",catalogData.catalogNo)
+        intent.putExtra("CatalogName",catalogData.catalogTitle)
         startActivity(intent)
         finish()
     }

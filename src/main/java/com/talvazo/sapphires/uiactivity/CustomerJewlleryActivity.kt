@@ -492,8 +492,8 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
             .start()
     }
 
-    private fun setImageData(strAvailabilityList: ArrayList<String>?) {
-        strAvailabilityList?.size
+    private fun setImageData(imagePathList: ArrayList<String>?) {
+        imagePathList?.size
     }
 
 

@@ -66,7 +66,7 @@ class SelectionJewellery : BaseActivity(), View.OnClickListener, AdapterItemType
         initView()
         // Only the category list loads on start. The collection list is fetched the first time its
         // button is pressed.
-        callingCatAndCollService()
+        callingCategoryService()
     }
 
     private fun initView() {
@@ -110,7 +110,7 @@ class SelectionJewellery : BaseActivity(), View.OnClickListener, AdapterItemType
             )
 
             // Each press of By Category fetches the category list again and rebuilds its adapter.
-            callingCatAndCollService()
+            callingCategoryService()
         } else if (view == binding.btnByColl) {
             binding.rvCategoryList.visibility = View.GONE
             binding.rvCollectionList.visibility = View.VISIBLE
@@ -204,7 +204,7 @@ class SelectionJewellery : BaseActivity(), View.OnClickListener, AdapterItemType
 
 
 
-    private fun callingCatAndCollService() {
+    private fun callingCategoryService() {
         // The try covers only building and enqueueing the request. The response and error
         // listeners run later, outside it.
         try {
@@ -427,10 +427,10 @@ class SelectionJewellery : BaseActivity(), View.OnClickListener, AdapterItemType
                 // passes "2".
                 i.putExtra(CommonMethodConstant.backProductList, "1")
                 i.putExtra("From", "Category")
-                val intent = Bundle()
-                intent.putString("IsFrom", "IsFromCategory")
-                intent.putString("CategoryNo", item.grpNo.toString())
-                intent.putString("CategoryName", item.grpName.toString())
+                val bundle = Bundle()
+                bundle.putString("IsFrom", "IsFromCategory")
+                bundle.putString("CategoryNo", item.grpNo.toString())
+                bundle.putString("CategoryName", item.grpName.toString())
 
                 startActivity(i)
                 finish()
