@@ -41,19 +41,19 @@ class AdapterCatalogDetails(
     }
 
     override fun onBindViewHolder(holder: AdapterCatalogDetailsViewHolder, mPos: Int) {
-        val customer = cartArrayList[mPos]
-        holder.txtItemCodeValue.setText(customer.styleCode)
+        val catalogItem = cartArrayList[mPos]
+        holder.txtItemCodeValue.setText(catalogItem.styleCode)
         // Gross metal weight is labelled in grams and diamond weight in carats, e.g. "G.: 5.2gms".
         // A null weight prints as "null".
-        holder.txtCartMetalWtValue.setText("G.: " + customer.metalGrossWt + "gms")
-        holder.txtCartDiaWtValue.setText("Dia.: " + customer.dmndWt + "ct")
+        holder.txtCartMetalWtValue.setText("G.: " + catalogItem.metalGrossWt + "gms")
+        holder.txtCartDiaWtValue.setText("Dia.: " + catalogItem.dmndWt + "ct")
         // Loads from the StyleImages folder rather than the thumbnail folder used by the other
         // lists.
-        val imgUrl = "http://images.example/StyleImages/${customer.imageSubFolder}/${customer.imageName}${customer.imageExt}"
+        val imgUrl = "http://images.example/StyleImages/${catalogItem.imageSubFolder}/${catalogItem.imageName}${catalogItem.imageExt}"
         CommonMethodConstant.showLog("e", "ImgURL", imgUrl)
         // The load is skipped when the name is null or empty. Each view type covers one position,
         // so the image view never shows another row's picture.
-        if (!customer.imageName.isNullOrEmpty()) {
+        if (!catalogItem.imageName.isNullOrEmpty()) {
             Glide.with(context).load(imgUrl).error(R.drawable.ic_defult_img).into(holder.imgCart)
         }
     }

@@ -83,8 +83,8 @@ class AdapterViewCatalogList(
             e.printStackTrace()
         }
 
-        val catalogImageURLValue = jewelleryList[position]
-        holder.txtCatalogName.text = catalogImageURLValue.catalogTitle
+        val catalogItem = jewelleryList[position]
+        holder.txtCatalogName.text = catalogItem.catalogTitle
 
 
         // The stored image name is relative and gets appended to the StyleImages base path.
@@ -93,7 +93,7 @@ class AdapterViewCatalogList(
         CommonMethodConstant.showLog("e", "ImgURL", imageUrl.toString())
 
         // The image loads into the row's view only when an image name exists.
-        if (!catalogImageURLValue.imageUrl.isNullOrEmpty()) {
+        if (!catalogItem.imageUrl.isNullOrEmpty()) {
 
             Glide.with(context).load(imageUrl).error(R.drawable.ic_defult_img)
                 .into(holder.imgCatalog)
