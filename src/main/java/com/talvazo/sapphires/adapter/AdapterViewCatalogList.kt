@@ -90,7 +90,7 @@ class AdapterViewCatalogList(
         // The stored image name is relative and gets appended to the StyleImages base path.
         val imageUrl =
             "http://catalog.example/StyleImages/" + jewelleryList[position].imageUrl
-        CommonMethodConstant.showLog("e", "ImgURL", imageUrl.toString())
+        CommonMethodConstant.showLog("e", "ImgURL", imageUrl)
 
         // The image loads into the row's view only when an image name exists.
         if (!catalogItem.imageUrl.isNullOrEmpty()) {

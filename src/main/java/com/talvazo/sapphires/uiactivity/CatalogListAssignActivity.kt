@@ -46,8 +46,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent: Intent? = intent
-        val bundle = intent!!.extras
+        val bundle = intent.extras
         // "From" is read from the launch extras, with an empty string when the key is absent.
         comeFrom = bundle?.getString("From", "") ?: comeFrom
         binding = ActivityCatalogListAssignBinding.inflate(layoutInflater)
@@ -133,7 +132,7 @@ class CatalogListAssignActivity : BaseActivity(), AdapterItemTypeCallBack, View.
                         catalogDataList = gson.fromJson<Any>(obj, type) as MutableList<CatalogData>
                         adapterGetCatalogueList =
                             AdapterCatalogueItemList(applicationContext,catalogDataList,
-                                this as AdapterItemTypeCallBack
+                                this
                             )
                         binding.rvCatalogList.layoutManager = LinearLayoutManager(
                             this,

@@ -467,7 +467,7 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
                         binding.txtSelectedPath.text = strAlbumFiles.toString()
 
 
-                    strImagePathArrayList?.add(strImagePathArrayList.size, newResult.path)
+                    strImagePathArrayList.add(strImagePathArrayList.size, newResult.path)
                     Log.e("BitmpaPath", newResult.path.toString())
                 }
 
@@ -505,7 +505,7 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
             .onResult {
                 // The camera result is a file path. It is counted in the label like a gallery
                 // pick.
-                strAlbumFiles!!.add(it)
+                strAlbumFiles.add(it)
                 val bitmap =
                     BitmapFactory.decodeFile(it)
                 if (strAlbumFiles.size > 1)
@@ -513,7 +513,7 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
                 else
                     binding.txtSelectedPath.text = strAlbumFiles.toString()
 
-                bitmapArrayList?.add(bitmapArrayList.size, CommonMethodConstant.resize(bitmap)!!)
+                bitmapArrayList.add(bitmapArrayList.size, CommonMethodConstant.resize(bitmap)!!)
                 setImageData(strAlbumFiles)
             }
             .onCancel { }
