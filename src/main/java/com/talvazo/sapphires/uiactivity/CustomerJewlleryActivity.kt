@@ -208,7 +208,7 @@ class CustomerJewlleryActivity : BaseActivity(), View.OnClickListener {
 
             // ImageDecoder exists from API 28. Older devices fall back to MediaStore.getBitmap.
             // Both read the file Uri through the content resolver.
-            val bitmap = if (Build.VERSION.SDK_INT >= 28) {
+            val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val source: ImageDecoder.Source =
                     ImageDecoder.createSource(this.contentResolver, uri)
                 ImageDecoder.decodeBitmap(source)
