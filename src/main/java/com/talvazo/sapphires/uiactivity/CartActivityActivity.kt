@@ -206,14 +206,14 @@ class CartActivityActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                                 if (alertDialog.isShowing) {
                                     alertDialog.dismiss()
                                 }
-                                val commonResponse = object : TypeToken<CartListDataResponse>() {}.type
+                                val cartDataType = object : TypeToken<CartListDataResponse>() {}.type
                                 // responseData arrives as an untyped object. Serialising it back
                                 // to JSON and parsing it with the TypeToken turns it into a
                                 // CartListDataResponse.
-                                val listOfCategoryData: CartListDataResponse = Gson().fromJson(Gson().toJson(response.responseData), commonResponse)
-                                approveOrderData = listOfCategoryData.approveOrderData
-                                summaryApprove = listOfCategoryData.summaryApproveDAta
-                                listOfCartData = listOfCategoryData.cartListData
+                                val cartListResponse: CartListDataResponse = Gson().fromJson(Gson().toJson(response.responseData), cartDataType)
+                                approveOrderData = cartListResponse.approveOrderData
+                                summaryApprove = cartListResponse.summaryApproveDAta
+                                listOfCartData = cartListResponse.cartListData
                                 CommonMethodConstant.showLog("e", "CartList", listOfCartData.size.toString())
                                 CommonMethodConstant.showLog("e", "ApprovedOrder", approveOrderData.toString())
                                 CommonMethodConstant.showLog("e", "SummeryData", summaryApprove.toString())
