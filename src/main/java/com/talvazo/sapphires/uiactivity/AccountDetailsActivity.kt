@@ -846,30 +846,30 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             params["UniqueAppKey"] = "YOUR_UNIQUE_APP_KEY"
             params["Accept"] = "application/json"
 
-            val partConfig = JSONObject()
-            partConfig.put("UserId", userId)
+            val jsonObject = JSONObject()
+            jsonObject.put("UserId", userId)
             // CustomerId is always sent as the number 0, not the customerId property.
-            partConfig.put("CustomerId", 0)
-            partConfig.put("PaymentType", paymentType)
-            partConfig.put("User_FirstName", user_FirstName)
-            partConfig.put("Remarks", binding.edtRemarks.text.toString())
-            partConfig.put("Billing_FullName", billing_FullName)
-            partConfig.put("Shipping_FullName", shipping_FullName)
-            partConfig.put("Billing_Email", billing_Email)
-            partConfig.put("Shipping_Email", shipping_Email)
-            partConfig.put("Billing_Address", billing_Address)
-            partConfig.put("Shipping_Address", shipping_Address)
-            partConfig.put("Billing_City", billing_City)
-            partConfig.put("Shipping_City", shipping_City)
-            partConfig.put("Billing_State", billing_State)
-            partConfig.put("Shipping_State", shipping_State)
-            partConfig.put("Billing_Country", billing_Country)
-            partConfig.put("Shipping_Country", shipping_Country)
+            jsonObject.put("CustomerId", 0)
+            jsonObject.put("PaymentType", paymentType)
+            jsonObject.put("User_FirstName", user_FirstName)
+            jsonObject.put("Remarks", binding.edtRemarks.text.toString())
+            jsonObject.put("Billing_FullName", billing_FullName)
+            jsonObject.put("Shipping_FullName", shipping_FullName)
+            jsonObject.put("Billing_Email", billing_Email)
+            jsonObject.put("Shipping_Email", shipping_Email)
+            jsonObject.put("Billing_Address", billing_Address)
+            jsonObject.put("Shipping_Address", shipping_Address)
+            jsonObject.put("Billing_City", billing_City)
+            jsonObject.put("Shipping_City", shipping_City)
+            jsonObject.put("Billing_State", billing_State)
+            jsonObject.put("Shipping_State", shipping_State)
+            jsonObject.put("Billing_Country", billing_Country)
+            jsonObject.put("Shipping_Country", shipping_Country)
             // The JSON body carries no zip code fields, unlike the multipart requests.
-            partConfig.put("Billing_ContactNo", billing_ContactNo)
-            partConfig.put("Shipping_ContactNo", shipping_ContactNo)
+            jsonObject.put("Billing_ContactNo", billing_ContactNo)
+            jsonObject.put("Shipping_ContactNo", shipping_ContactNo)
 
-            val requestBody = partConfig.toString()
+            val requestBody = jsonObject.toString()
 
             val gsonRequest = GsonRequest(
                 "https://shop.example/api/AppRestApi/App_OrderPlace",
