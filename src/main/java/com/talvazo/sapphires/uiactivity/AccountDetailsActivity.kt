@@ -886,7 +886,7 @@ class AccountDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                         // toasts success, opens DashBoardActivity and finishes. "222" shows
                         // parameter_missing. "333" only dismisses the dialog. Any other code
                         // leaves the dialog showing.
-                        when ((response as CommonResponseData).responseCode) {
+                        when (response.responseCode) {
                             "000" -> {
                                 if (dialog.isShowing) {
                                     dialog.dismiss()
