@@ -77,7 +77,7 @@ class OrderHistoryActivity : BaseActivity(),AdapterItemTypeCallBack, View.OnClic
             headers["Accept"] = "application/json"
             val jsonBody = JSONObject()
             jsonBody.put("UserId", userId)
-            val stringRequest: GsonRequest<CommonResponseData> = GsonRequest(
+            val gsonRequest: GsonRequest<CommonResponseData> = GsonRequest(
                         "https://shop.example/api/AppRestApi/App_GetAllOrders",
                         Request.Method.POST,
                         CommonResponseData::class.java,
@@ -151,8 +151,8 @@ class OrderHistoryActivity : BaseActivity(),AdapterItemTypeCallBack, View.OnClic
                             CommonMethodConstant.customToast(applicationContext, resources.getString(R.string.str_volley_error))
                         })
             // The shared retry policy sets the timeout and retry count for this request.
-            stringRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
-            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest)
+            gsonRequest.retryPolicy = CommonMethodConstant.defaultRetryPolicy
+            VolleySingleton.getInstance(this).addToRequestQueue(gsonRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }
