@@ -101,14 +101,14 @@ class OrderHistoryActivity : BaseActivity(),AdapterItemTypeCallBack, View.OnClic
                                     val listType: Type = object: TypeToken<List<OrderHistoryResponse>?>() {}.type
                                     // Re-serialize the generic response data and parse it as an order list
                                     val gson = GsonBuilder().create()
-                                    val groupsAsJson = Gson().toJson(response.responseData).toString()
-                                    val listGroup=gson.fromJson<List<OrderHistoryResponse>>(groupsAsJson, listType) as List<OrderHistoryResponse>
+                                    val ordersAsJson = Gson().toJson(response.responseData)
+                                    val orderList=gson.fromJson<List<OrderHistoryResponse>>(ordersAsJson, listType) as List<OrderHistoryResponse>
                                     // The list is filled only while it is still empty, so a
                                     // repeated success response does not append the same orders
                                     // twice. Once it holds items, later data is not merged in.
                                     if(listOfOrderHistory.isNullOrEmpty())
                                     {
-                                        listOfOrderHistory.addAll(listGroup)
+                                        listOfOrderHistory.addAll(orderList)
                                     }
                                      // The adapter wraps listOfOrderHistory itself, so tap
                                      // positions reported back in onMethodItemTypeCallback index
