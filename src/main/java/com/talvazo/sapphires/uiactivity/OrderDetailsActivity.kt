@@ -54,10 +54,10 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
 
         // Gives the lateinit list a value before the response arrives.
         listOfOrderDetailsStyle = ArrayList()
-        val bundle1: Bundle? = intent.extras
+        val bundle: Bundle? = intent.extras
         // The activity must be started with extras or the !! throws. A missing "WebUniqueOrderId"
         // key yields "" and the request is still sent.
-        webUniqueOrderId=bundle1!!.getString("WebUniqueOrderId","")
+        webUniqueOrderId=bundle!!.getString("WebUniqueOrderId","")
         callingOrderDetailsService(webUniqueOrderId)
 
     }
@@ -90,12 +90,12 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                     finish()
                 }
         } else if (v == binding.toolbarOrderDetailsList.containerSearch) {
-            val bundle00=Bundle()
-            bundle00.putString("From","More")
-            bundle00.putString(CommonMethodConstant.keyBackPressCount,"8")
-            val intent00=Intent(this, SearchActivity::class.java)
-            intent00.putExtras(bundle00)
-            startActivity(intent00)
+            val bundle=Bundle()
+            bundle.putString("From","More")
+            bundle.putString(CommonMethodConstant.keyBackPressCount,"8")
+            val intent=Intent(this, SearchActivity::class.java)
+            intent.putExtras(bundle)
+            startActivity(intent)
             overridePendingTransition(R.anim.fade_in,R.anim.fade_out)
             finish()
         } else if (v == binding.toolbarOrderDetailsList.btnBack) {
