@@ -114,12 +114,12 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
         var progressDialog: Dialog = CustomProgressDialog.progressDialogShowHide(this)
         try {
             // Request headers
-            val jsonParams = HashMap<String, String>()
+            val headers = HashMap<String, String>()
             // These entries are sent as request headers. The order id goes in the JSON body.
-            jsonParams.put("Content-Type", "application/json")
-            jsonParams.put("accept-language", "EN")
-            jsonParams.put("UniqueAppKey", "YOUR_UNIQUE_APP_KEY")
-            jsonParams.put("Accept", "application/json")
+            headers.put("Content-Type", "application/json")
+            headers.put("accept-language", "EN")
+            headers.put("UniqueAppKey", "YOUR_UNIQUE_APP_KEY")
+            headers.put("Accept", "application/json")
             val postParams = JSONObject()
             // The server expects the order id under the key "Web_UniqueOrderId".
             postParams.put("Web_UniqueOrderId", webUniqueOrderId)
@@ -130,7 +130,7 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
             val getRequest = GsonRequest("https://api.shop.example/api/AppRestApi/App_OrderDetail",
                 Request.Method.POST,
                 CommonResponseData::class.java,
-                jsonParams,
+                headers,
                 null,
                 body,
                 Response.Listener { response ->
