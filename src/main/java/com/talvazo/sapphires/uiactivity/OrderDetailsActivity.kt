@@ -167,7 +167,7 @@ class OrderDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
                                 // as the empty list from initView.
                                 if (list.isNotEmpty()) {
                                     listOfOrderDetailsStyle =
-                                        list[0].stylesClass as List<OrderDetailsResponse.Styles>
+                                        list[0].stylesClass
 
                                     CommonMethodConstant.showLog("e","DateValue",list[0].stylesClass.toString())
 
