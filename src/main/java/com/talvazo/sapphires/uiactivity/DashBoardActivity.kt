@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.viewpager.widget.PagerAdapter
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.bumptech.glide.Glide
 import com.talvazo.sapphires.adapter.AdapterBestSellerList
@@ -340,7 +341,7 @@ class DashBoardActivity : BaseActivity(), View.OnClickListener, AdapterItemTypeC
             val params = JSONObject().toString()
 
             val simpleReq = GsonRequest(
-                "http://api.example/api/AppRestApi/App_GetAllHomeData", 0, CommonResponseData::class.java, xInputHashMap, null, params,
+                "http://api.example/api/AppRestApi/App_GetAllHomeData", Request.Method.GET, CommonResponseData::class.java, xInputHashMap, null, params,
                 { response: CommonResponseData? ->
 
                     when (response!!.responseCode) {

@@ -139,7 +139,7 @@ class GiveReviewActivity : BaseActivity(), View.OnClickListener, CartWishListCou
             showLog("e", "URI", uri.toString())
             // ImageDecoder exists only from API 28. Older devices fall back to the deprecated
             // MediaStore call.
-            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= 28) {
+            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val source = ImageDecoder.createSource(this.contentResolver, uri)
                 ImageDecoder.decodeBitmap(source)
             } else {
