@@ -40,7 +40,7 @@ class AdapterEventDetails(
 
         // A null eventImage becomes the text "null" at the end of this URL. Failed loads show
         // ic_defult_img.
-        val eventImg = "http://media.example/event/" + eventData.eventImage.toString()
+        val eventImg = "http://media.example/event/" + eventData.eventImage
         Glide.with(context)
             .load(eventImg)
             .error(R.drawable.ic_defult_img)

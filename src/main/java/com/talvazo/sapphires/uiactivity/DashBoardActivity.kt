@@ -291,7 +291,6 @@ class DashBoardActivity : BaseActivity(), View.OnClickListener, AdapterItemTypeC
         ): Any {
 
             val view: View
-            val layoutInflater = layoutInflater
 
             view = layoutInflater.inflate(com.talvazo.sapphires.R.layout.cell_banner, container, false)
             val imgBanner: ImageView = view.findViewById(com.talvazo.sapphires.R.id.imgBanner)

@@ -408,7 +408,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
             val inflater = LayoutInflater.from(activity)
 
             val layout: View =
-                inflater.inflate(R.layout.cell_product_zoom_image, collection, false) as View
+                inflater.inflate(R.layout.cell_product_zoom_image, collection, false)
 
             val ivZoomImage: TouchImageViewJava =
                 layout.findViewById(R.id.imgZoomImgClZoomImage)
