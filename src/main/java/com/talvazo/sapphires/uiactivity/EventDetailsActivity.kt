@@ -163,7 +163,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
     }
 
     //Calling Service
-    private fun callingEventDetailsService(strID: Int) {
+    private fun callingEventDetailsService(eventId: Int) {
 
         //Progress Dailog
         val dialog: Dialog = CustomProgressDialog.progressDialogShowHide(this)
@@ -177,7 +177,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItemTy
             headerPost["Accept"] = "application/json"
 
             val jsonBody = JSONObject()
-            jsonBody.put("EventId", strID)
+            jsonBody.put("EventId", eventId)
             val requestBody = jsonBody.toString()
 
             val jsObjRequest = GsonRequest(

@@ -68,7 +68,7 @@ class EventsListActivity : BaseActivity(), AdapterItemTypeCallBack,
             headers["Accept"] = "application/json"
             val jsonObjectBody = JSONObject()
             val requestBody = jsonObjectBody.toString()
-            val historyListGsonRequest: GsonRequest<CommonResponseData> =
+            val eventListGsonRequest: GsonRequest<CommonResponseData> =
                 GsonRequest<CommonResponseData>(
                     "http://api.shop.example/api/AppRestApi/App_GetEventsData",
                     Request.Method.GET,
@@ -126,20 +126,20 @@ class EventsListActivity : BaseActivity(), AdapterItemTypeCallBack,
                             dialog.dismiss()
                         }
                     })
-            historyListGsonRequest.retryPolicy = defaultRetryPolicy
-            VolleySingleton.getInstance(this).addToRequestQueue(historyListGsonRequest)
+            eventListGsonRequest.retryPolicy = defaultRetryPolicy
+            VolleySingleton.getInstance(this).addToRequestQueue(eventListGsonRequest)
         } catch (e: Exception) {
         }
     }
 
     override fun onMethodItemTypeCallback(position: Int, type: Int) {
         if (type == 1) {
-            val list = listOfEventData[position]
+            val eventData = listOfEventData[position]
             val intent = Intent(this, EventDetailsActivity::class.java)
-            intent.putExtra("EventId", list.eventId)
+            intent.putExtra("EventId", eventData.eventId)
             startActivity(intent)
             finish()
-            showLog("e", "EventId", list.eventId.toString())
+            showLog("e", "EventId", eventData.eventId.toString())
         }
     }
 
