@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.talvazo.sapphires.R
 import com.talvazo.sapphires.adapter.AdapterCategoryProductList
@@ -291,9 +292,8 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
 
         bottomFilterDialog = BottomSheetDialog(this)
         bottomSortByDialog = BottomSheetDialog(this)
-        // Orientation 1 is vertical. callingProductList later replaces this with a two-column
-        // grid.
-        binding!!.rvProductListList.setLayoutManager(LinearLayoutManager(this, 1, false))
+        // callingProductList later replaces this vertical list with a two-column grid.
+        binding!!.rvProductListList.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         binding!!.rvProductListList.setNestedScrollingEnabled(false)
         if (CommonMethodConstant.isCollectionContainer) {
             productCollectionName = CommonMethodConstant.productCollectionName
@@ -351,8 +351,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
     }
 
     /**
-     * POST (Volley method 1) of the user id. Results go to callingCategoryServiceResponse on the
-     * main thread.
+     * POST of the user id. Results go to callingCategoryServiceResponse on the main thread.
      */
     private fun callingCategoryService() {
         val progressDialog = CustomProgressDialog.progressDialogShowHide(this)
@@ -367,7 +366,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             val requestBody = jsonBody.toString()
             VolleySingleton.getInstance(this).addToRequestQueue(GsonRequest<CommonResponseData>(
                 "https://catalog-api.example/api/AppRestApi/App_GetAllCategory",
-                1,
+                Request.Method.POST,
                 CommonResponseData::class.java,
                 headers,
                 null,
@@ -427,7 +426,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                     if (productCategoryName.isEmpty()) productCategoryName = listOfCategoryList[0].grpName.toString()
                     binding!!.rvCategoryList.setAdapter(this.adapterCategoryProductList)
                     binding!!.rvCategoryList.setLayoutManager(
-                        LinearLayoutManager(this, 0, false)
+                        LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                     )
                     binding!!.rvCategoryList.addOnScrollListener(listScroll)
                     // The previous tab position is restored from shared state, so returning to
@@ -534,7 +533,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             VolleySingleton.getInstance(this)
                 .addToRequestQueue(GsonRequest<CommonResponseData>(
                     "https://catalog-api.example/api/AppRestApi/App_Get_AllFilter",
-                    1,
+                    Request.Method.POST,
                     CommonResponseData::class.java,
                     headers,
                     null,
@@ -744,7 +743,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             val requestBody = jsonBodyParams.toString()
             VolleySingleton.getInstance(this).addToRequestQueue(GsonRequest<CommonResponseData>(
                 "https://catalog-api.example/api/AppRestApi/App_ProductList",
-                1,
+                Request.Method.POST,
                 CommonResponseData::class.java,
                 headers,
                 null,
@@ -1496,7 +1495,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             val requestBody = jsonBody.toString()
             VolleySingleton.getInstance(this).addToRequestQueue(GsonRequest<CommonResponseData>(
                 "https://catalog-api.example/api/AppRestApi/App_AddToCart",
-                1,
+                Request.Method.POST,
                 CommonResponseData::class.java,
                 headers,
                 null,
@@ -1599,7 +1598,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             val requestBody = jsonBody.toString()
             VolleySingleton.getInstance(this).addToRequestQueue(GsonRequest<CommonResponseData>(
                 "https://catalog-api.example/api/AppRestApi/App_GetCollectionWiseCategory",
-                1,
+                Request.Method.POST,
                 CommonResponseData::class.java,
                 headers,
                 null,
@@ -1629,7 +1628,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                     AdapterCategoryProductList(this, listOfCategoryList, this)
                                 binding!!.rvCategoryList.setAdapter(this.adapterCategoryProductList)
                                 binding!!.rvCategoryList.setLayoutManager(
-                                    LinearLayoutManager(this, 0, false)
+                                    LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                                 )
                                 binding!!.rvCategoryList.addOnScrollListener(listScroll)
                                 binding!!.rvCategoryList.scrollToPosition(
