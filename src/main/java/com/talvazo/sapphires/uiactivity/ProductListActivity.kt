@@ -1,7 +1,6 @@
 package com.talvazo.sapphires.uiactivity
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -244,7 +243,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
         if (toPriceFilter.isNullOrEmpty()==true) {
             toPriceFilter = "-1"
         }
-        CommonMethodConstant.showLog("e", "CollectionValueKey", productListBack.toString())
+        CommonMethodConstant.showLog("e", "CollectionValueKey", productListBack)
         if (!categoryName.isNullOrEmpty()) {
             CommonMethodConstant.isCollectionContainer = false
             productCategoryName = categoryName
@@ -785,7 +784,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                                     )
                                 }
                                 CommonMethodConstant.showLog(
-                                    "e", "CategoryNameValue", catFormMain.toString()
+                                    "e", "CategoryNameValue", catFormMain
                                 )
                                 // A page with no items changes nothing: no adapter update, and
                                 // isMore keeps whatever the scroll listener left, which ends
@@ -905,8 +904,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
         } else if (view === binding!!.toolbarProductList.containerCart) {
             // The counts are kept as text, so the empty check compares against the string "0".
             if (CommonMethodConstant.cartCount == "0") {
-                val context: Context = this
-                CommonMethodConstant.customToast(context, "Cart Is Empty....!!!")
+                CommonMethodConstant.customToast(this, "Cart Is Empty....!!!")
             } else {
                 val intent = Intent(this, CartActivityActivity::class.java)
                 intent.putExtra("From", "ProductList")
@@ -917,8 +915,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             }
         } else if (view === binding!!.toolbarProductList.containerWishlist) {
             if (CommonMethodConstant.wishListCount == "0") {
-                val context: Context = this
-                CommonMethodConstant.customToast(context, "WishList Is Empty......!!!")
+                CommonMethodConstant.customToast(this, "WishList Is Empty......!!!")
             } else {
                 val intent = Intent(this, WishListActivity::class.java)
                 intent.putExtra("From", "ProductList")
@@ -928,8 +925,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
                 finish()
             }
         } else if (view === binding!!.toolbarProductList.containerNotification) {
-            val context: Context = this
-            CommonMethodConstant.customToast(context, getString(R.string.coming_soon))
+            CommonMethodConstant.customToast(this, getString(R.string.coming_soon))
         } else if (view === binding!!.containerBottomNev.containerHome) {
             startActivity(Intent(this, DashBoardActivity::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -939,7 +935,7 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
         } else if (view === binding!!.containerBottomNev.containerJewell) {
             Log.e("ClickTest", "Done")
             navigation(2)
-            startActivity(Intent(this, com.talvazo.sapphires.uiactivity.SelectionJewellery::class.java))
+            startActivity(Intent(this, SelectionJewellery::class.java))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             finish()
         } else if (view === binding!!.containerBottomNev.containerContactUs) {
@@ -1162,22 +1158,22 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
         // as "12.346" and 0.5 as ".5".
         val format = DecimalFormat("##.###")
         if (tvGoldWtMin != null) {
-            tvGoldWtMin.setText(format.format(minGoldRangeBar).toString())
+            tvGoldWtMin.setText(format.format(minGoldRangeBar))
         }
         if (tvGoldWtMax != null) {
-            tvGoldWtMax.setText(format.format(maxGoldRangeBar).toString())
+            tvGoldWtMax.setText(format.format(maxGoldRangeBar))
         }
         if (tvDimndWtMin != null) {
-            tvDimndWtMin.setText(format.format(minDiaRangeBar).toString())
+            tvDimndWtMin.setText(format.format(minDiaRangeBar))
         }
         if (tvDimndWtMax != null) {
-            tvDimndWtMax.setText(format.format(maxDiaRangeBar).toString())
+            tvDimndWtMax.setText(format.format(maxDiaRangeBar))
         }
         if (tvPriceMin != null) {
-            tvPriceMin.setText(format.format(minPriceRangeBar).toString())
+            tvPriceMin.setText(format.format(minPriceRangeBar))
         }
         if (tvPriceMax != null) {
-            tvPriceMax.setText(format.format(maxPriceRangeBar).toString())
+            tvPriceMax.setText(format.format(maxPriceRangeBar))
         }
         // The bars span the current min and max fields, and the listeners below overwrite those
         // same fields. After the user drags a bar, the next opening offers only the range last
@@ -1190,10 +1186,10 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             minGoldRangeBar = minValue
             maxGoldRangeBar = maxValue
             if (tvGoldWtMin != null) {
-                tvGoldWtMin.setText(format.format(minGoldRangeBar).toString())
+                tvGoldWtMin.setText(format.format(minGoldRangeBar))
             }
             if (tvGoldWtMax != null) {
-                tvGoldWtMax.setText(format.format(maxGoldRangeBar).toString())
+                tvGoldWtMax.setText(format.format(maxGoldRangeBar))
             }
         }
 
@@ -1205,10 +1201,10 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             fromPriceFilter = minValue.toString()
             toPriceFilter = maxValue.toString()
             if (tvPriceMin != null) {
-                tvPriceMin.setText(format.format(minPriceRangeBar).toString())
+                tvPriceMin.setText(format.format(minPriceRangeBar))
             }
             if (tvPriceMax != null) {
-                tvPriceMax.setText(format.format(maxPriceRangeBar).toString())
+                tvPriceMax.setText(format.format(maxPriceRangeBar))
             }
         }
 
@@ -1216,10 +1212,10 @@ class ProductListActivity : BaseActivity(), AdapterItemCallback, View.OnClickLis
             minDiaRangeBar = minValue
             maxDiaRangeBar = maxValue
             if (tvDimndWtMin != null) {
-                tvDimndWtMin.setText(format.format(minDiaRangeBar).toString())
+                tvDimndWtMin.setText(format.format(minDiaRangeBar))
             }
             if (tvDimndWtMax != null) {
-                tvDimndWtMax.setText(format.format(maxDiaRangeBar).toString())
+                tvDimndWtMax.setText(format.format(maxDiaRangeBar))
             }
         }
 
