@@ -62,7 +62,6 @@ import com.talvazo.sapphires.ui.volley.GsonRequest
 import com.talvazo.sapphires.ui.volley.VolleySingleton
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 import org.json.JSONObject
 
@@ -228,7 +227,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
         jsonObject.put("UserId", CommonMethodConstant.userId)
         jsonObject.put("Type", orderItemType)
         val jsonObjectString = jsonObject.toString()
-        val request1 = GsonRequest(
+        val request = GsonRequest(
             "https://jewelry-api.example/api/AppRestApi/App_ProductDetails",
             Request.Method.POST,
             CommonResponseData::class.java,
@@ -252,7 +251,6 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
-                            val typeOfT = object : TypeToken<ProductDetailsResponce?>() {}.type
                             // responseData is written back to JSON and read again with Gson so
                             // that the payload can be mapped onto ProductDetailsResponce.
                             val responce = Gson().fromJson(
@@ -390,8 +388,8 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             }
             customToast(this, getString(R.string.str_volley_error))
         }
-        request1.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
-        VolleySingleton.getInstance(this).addToRequestQueue(request1)
+        request.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
+        VolleySingleton.getInstance(this).addToRequestQueue(request)
     }
 
     override fun onBackPressed() {
@@ -606,10 +604,10 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
         }
     }
 
-    private fun setDiamondToneData(diamondQlyList: List<DiamondTone>) {
+    private fun setDiamondToneData(diamondToneList: List<DiamondTone>) {
         var radioButton1: RadioButton
-        if (!diamondQlyList.isEmpty()) {
-            for (model in diamondQlyList) {
+        if (!diamondToneList.isEmpty()) {
+            for (model in diamondToneList) {
                 var width = mWidth / 4 - 65
                 val params = LinearLayout.LayoutParams(width, WRAP_CONTENT)
                 params.setMargins(15, 0, 15, 0)
@@ -624,7 +622,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 radioButton1.setTextColor(ContextCompat.getColorStateList(applicationContext, R.color.radio_button_text_state_selector))
                 radioButton1.setButtonDrawable(null)
                 radioButton1.setGravity(Gravity.CENTER)
-                if (binding.rgDmndTone.getChildCount() <= diamondQlyList.size - 1) {
+                if (binding.rgDmndTone.getChildCount() <= diamondToneList.size - 1) {
                     if (productJewelDetailsList[0].diamondToneNo == model.toneNo) {
                         showLog("e", "Same14", "IsSame")
                         radioButton1.setChecked(true)
@@ -646,10 +644,10 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
     }
 
 
-    private fun setMetalToneData(sizeList: List<MetalTone>) {
+    private fun setMetalToneData(metalToneList: List<MetalTone>) {
         var radioButton1: RadioButton
-        if (!sizeList.isEmpty()) {
-            for (model in sizeList) {
+        if (!metalToneList.isEmpty()) {
+            for (model in metalToneList) {
                 var width = mWidth / 4 - 65
                 val params = LinearLayout.LayoutParams(width, WRAP_CONTENT)
                 params.setMargins(15, 0, 15, 0)
@@ -672,7 +670,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     radioButton1.setElevation(4f)
                 }
-                if (binding.rgGoldColor.getChildCount() <= sizeList.size - 1) {
+                if (binding.rgGoldColor.getChildCount() <= metalToneList.size - 1) {
                     if (productJewelDetailsList[0].metalToneNo == model.toneNo) {
                         showLog("e", "Same14", "IsSame")
                         radioButton1.setChecked(true)
@@ -804,7 +802,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
             jsonObject.put("IsUpdate", isUpdate)
             jsonObject.put("Qty", qty)
             val jsonObjectString = jsonObject.toString()
-            val request1 = GsonRequest(
+            val request = GsonRequest(
                 "https://jewelry-api.example/api/AppRestApi/App_AddToCart",
                 Request.Method.POST,
                 CommonResponseData::class.java,
@@ -856,8 +854,8 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 }
                 customToast(this, getString(R.string.str_volley_error))
             }
-            request1.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
-            VolleySingleton.getInstance(this).addToRequestQueue(request1)
+            request.setRetryPolicy(CommonMethodConstant.defaultRetryPolicy)
+            VolleySingleton.getInstance(this).addToRequestQueue(request)
         } catch (e: Exception) {
         }
     }
@@ -866,7 +864,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
      * Builds full image URLs from each subfolder and file name, the same way the product pager
      * does, then opens the pager at the tapped page.
      */
-    private fun openZoomImageDialog(aClass: List<ZoomImages>, position: Int) {
+    private fun openZoomImageDialog(zoomImages: List<ZoomImages>, position: Int) {
         try {
             val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             @SuppressLint("InflateParams") val v =
@@ -890,7 +888,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, AdapterItem
                 val ivClose = v.findViewById<ImageView>(R.id.ivClose)
                 val viewPager = v.findViewById<ViewPager>(R.id.viewPagerZoomImagePopUpFgProductDetail)
                 val productZoomImageList: MutableList<String> = ArrayList()
-                for (images in aClass) {
+                for (images in zoomImages) {
                     val zoomImageValue =
                         "https://jewelry-api.example/StyleImages/" + images.imageSubFolder + "/" + images.imageName
                     productZoomImageList.add(zoomImageValue)
