@@ -129,7 +129,7 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
             jsonBody.put("UserId", CommonMethodConstant.userId)
             val requestBody = jsonBody.toString()
 
-            val gson = GsonRequest(
+            val request = GsonRequest(
                 "http://shop.example/api/AppRestApi/App_GetAllCategory",
                 Request.Method.POST, CommonResponseData::class.java, headers,
                 null,
@@ -143,7 +143,6 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                             CommonMethodConstant.customToast(this, data.responseData.toString())
                         }
                         "111" -> {
-                            data.responseData
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
@@ -152,9 +151,9 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                             // Gson needs a TypeToken to build a typed List. responseData is
                             // serialised back to JSON and parsed again to turn the loosely typed
                             // payload into CategoryListResponseData items.
-                            var list1 = object : TypeToken<List<CategoryListResponseData?>?>() {}.type
+                            var listType = object : TypeToken<List<CategoryListResponseData?>?>() {}.type
                             val jsonnew = Gson().toJson(data.responseData)
-                            listOfCategoryList = GsonBuilder().create().fromJson(jsonnew, list1)
+                            listOfCategoryList = GsonBuilder().create().fromJson(jsonnew, listType)
                             CommonMethodConstant.showLog("e", "CategoryList", "" + listOfCategoryList.toString())
                             val adapter = AdapterSearchProductList(this, listOfCategoryList, this)
                             binding.rvSearchDataPopSearch.adapter = adapter
@@ -187,8 +186,8 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                 })
 
             // The shared retry policy sets the timeout and retry count for this request.
-            gson.retryPolicy = CommonMethodConstant.defaultRetryPolicy
-            VolleySingleton.getInstance(this).addToRequestQueue(gson)
+            request.retryPolicy = CommonMethodConstant.defaultRetryPolicy
+            VolleySingleton.getInstance(this).addToRequestQueue(request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -203,9 +202,9 @@ class SearchActivity : BaseActivity(), AdapterItemTypeCallBack, View.OnClickList
                 // The list is assigned only when the category response succeeds, and the adapter
                 // that calls back here is built from that same list, so position indexes it
                 // directly.
-                var responsePosition = listOfCategoryList[position]
+                var category = listOfCategoryList[position]
                 val intent = Intent(this, ProductListActivity::class.java)
-                intent.putExtra("CategoryName", responsePosition.grpName.toString())
+                intent.putExtra("CategoryName", category.grpName.toString())
                 intent.putExtra(CommonMethodConstant.backProductList, "3")
                 startActivity(intent)
                 finish()
