@@ -34,26 +34,26 @@ class AdapterProductList(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolderProductList, position: Int) {
-        val list = lisOfProductList[position]
+        val product = lisOfProductList[position]
         // The path is subfolder, "/", name, then imageExt joined with no separator, so imageExt
         // must hold its own dot. For example, subfolder "a", name "b" and ext ".jpg" give a path
         // ending "a/b.jpg".
         val productUrl =
-            "http://images.example/thumbnail//" + list.imageSubFolder+"/"+list.imageName+list.imageExt
-        holder.txtStyleCode.text = list.styleCode
+            "http://images.example/thumbnail//" + product.imageSubFolder+"/"+product.imageName+product.imageExt
+        holder.txtStyleCode.text = product.styleCode
         // Weights and price are shown as given, with units appended and no rounding or formatting.
-        holder.txtGoldWtValue.text = list.netWt + " gm"
-        holder.txtDiamWtValue.text = list.totDiaWt + " ct"
-        holder.txtMrp.text = "$ " + list.mrp + "/-"
+        holder.txtGoldWtValue.text = product.netWt + " gm"
+        holder.txtDiamWtValue.text = product.totDiaWt + " ct"
+        holder.txtMrp.text = "$ " + product.mrp + "/-"
         // isCart is compared with true, so null counts as not in the cart.
-        if (list.isCart == true) {
+        if (product.isCart == true) {
             holder.imgCart.setImageResource(R.drawable.ic_activ_add_cart)
         } else {
             holder.imgCart.setImageResource(R.drawable.ic_add_cart)
         }
         // Only the exact lowercase text "true" marks the item as wishlisted. Any other value, such
         // as "True", shows the inactive icon.
-        if (list.isWishlist.equals("true")) {
+        if (product.isWishlist.equals("true")) {
             holder.imgWishList.setImageResource(R.drawable.ic_activ_wishlist)
         } else {
             holder.imgWishList.setImageResource(R.drawable.ic_add_to_wishlist)
@@ -67,7 +67,7 @@ class AdapterProductList(
     }
 
     override fun getItemCount(): Int {
-        return lisOfProductList.size ?: 0
+        return lisOfProductList.size
     }
 
     inner class ViewHolderProductList(view: View) : RecyclerView.ViewHolder(view),
